@@ -1,0 +1,58 @@
+package com.welsavex.hks;
+
+import android.app.Application;
+
+import androidx.annotation.CallSuper;
+
+import unnamed.ApplicationContextModule;
+import unnamed.ApplicationInjector;
+import unnamed.ComponentSupplier;
+import unnamed.GeneratedComponentManager;
+import unnamed.SingletonComponentManager;
+import unnamed.UnsafeCasts;
+
+public abstract class Hilt_HKSApplication extends Application implements GeneratedComponentManager {
+  public boolean injected = false;
+
+  /**
+   * The singleton component is built lazily, on the first generatedComponent() call, with this
+   * application as its context.
+   */
+  public final SingletonComponentManager componentManager = new SingletonComponentManager(new ComponentSupplier() {
+    @Override
+    public Object get() {
+      return HKSComponentFactory.createBuilder()
+          .applicationContextModule(new ApplicationContextModule(Hilt_HKSApplication.this))
+          .build();
+    }
+  });
+
+  public final SingletonComponentManager componentManager() {
+    return componentManager;
+  }
+
+  /**
+   * The flag is set before injecting, so a re-entrant call cannot inject twice. It is not
+   * synchronized.
+   */
+  public void injectIfNecessary() {
+    if (!injected) {
+      injected = true;
+      ((ApplicationInjector) generatedComponent()).injectHKSApplication(((HKSApplication) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @CallSuper
+  @Override
+  public void onCreate() {
+    // Injection happens before super.onCreate(), so injected fields are already set when subclass
+    // code runs after super.
+    injectIfNecessary();
+    super.onCreate();
+  }
+}

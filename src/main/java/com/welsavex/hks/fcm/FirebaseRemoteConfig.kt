@@ -1,0 +1,93 @@
+package com.welsavex.hks.fcm
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import com.google.android.gms.tasks.Task
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
+import com.welsavex.hks.R
+
+class FirebaseRemoteConfig(
+    context: Context
+) {
+    val appContext = context
+    val remoteConfig = Firebase.remoteConfig
+    val configSettings = remoteConfigSettings {
+        // Cached values are reused for up to 3600 seconds (one hour) before fetchAndActivate
+        // contacts the server again.
+        minimumFetchIntervalInSeconds = 3600
+    }
+
+    init {
+        remoteConfig.setConfigSettingsAsync(configSettings)
+        // Defaults cover the case where no fetch has succeeded yet.
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+    }
+
+    fun checkForceUpdate(forceUpdateRequiredCallBack: (isForce: Boolean) -> Unit) {
+        try {
+            remoteConfig.fetchAndActivate()
+                .addOnCompleteListener { task ->
+                    onConfigFetched(forceUpdateRequiredCallBack = forceUpdateRequiredCallBack, task)
+                }
+        } catch (ex: Exception) {
+            // Every failure path reports false, so errors never force an update.
+            forceUpdateRequiredCallBack(false)
+        }
+    }
+
+    private fun onConfigFetched(
+        forceUpdateRequiredCallBack: (isForce: Boolean) -> Unit,
+        task: Task<Boolean?>
+    ) {
+        try {
+            // task.result throws on a failed task. The catch below then reports false.
+            val updated = task.result.let { it }
+            if (task.isSuccessful) {
+                val isForceUpdateStr =
+                    remoteConfig.getBoolean("android_force_update")
+
+                // Versions are compared by dropping the dots and parsing the rest as an integer.
+                // For example, "1.2.10" becomes 1210 and "1.3.0" becomes 130, so the ordering can
+                // invert when component lengths differ. A non-numeric or empty string throws and
+                // leads to false.
+                val remoteConfigVersionStr = remoteConfig.getString("android_version")
+                        .replace(".", "").toInt()
+                val appContextVersionStr = getAppVersionName().replace(".", "").toInt()
+
+                if (isForceUpdateStr && appContextVersionStr < remoteConfigVersionStr) {
+                    forceUpdateRequiredCallBack(true)
+                } else {
+                    forceUpdateRequiredCallBack(false)
+                }
+            } else {
+                "Config params updated2: $updated".let { it }
+                forceUpdateRequiredCallBack(false)
+            }
+        } catch (ex: Exception) {
+            forceUpdateRequiredCallBack(false)
+        }
+    }
+
+    fun getAppVersionName(): String {
+        try {
+            val packageManager = appContext.packageManager
+            val packageName = appContext.packageName
+            val packageInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
+            } else {
+                packageManager.getPackageInfo(packageName, 0)
+            }
+            // An empty string returned on lookup failure makes toInt throw, which also ends in
+            // false.
+            return packageInfo.versionName
+        } catch (e: PackageManager.NameNotFoundException) {
+            e.printStackTrace()
+        }
+        return ""
+    }
+
+    companion object
+}

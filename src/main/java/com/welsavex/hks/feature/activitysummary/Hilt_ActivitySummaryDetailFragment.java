@@ -1,0 +1,125 @@
+package com.welsavex.hks.feature.activitysummary;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welsavex.hks.base.BaseFragmentBindingVM;
+import com.welsavex.hks.base.BaseViewModel;
+
+import unnamed.ActivitySummaryDetailFragmentComponent;
+import unnamed.Checks;
+import unnamed.ComponentManager;
+import unnamed.ContextUtils;
+import unnamed.GeneratedComponentManager;
+import unnamed.HiltViewModelFactories;
+import unnamed.Preconditions;
+
+/**
+ * Base for ActivitySummaryDetailFragment that wraps its context and inflater with the component
+ * manager and injects once on attach.
+ */
+public abstract class Hilt_ActivitySummaryDetailFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragmentBindingVM<B, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override // unnamed.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking: the volatile read skips the lock once set, and the inner check
+        // ensures only one ComponentManager per fragment.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a wrapping context so views inflated by this fragment see
+        // the fragment's component.
+        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        // Returns null while detached, matching plain Fragment behaviour, unless the flag set on
+        // first attach disables this check.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    public final void initializeComponentContext() {
+        // Built only once; later attaches reuse the first wrapper, which is why onAttach(Activity)
+        // checks the activity matches.
+        if (this.componentContext == null) {
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+        }
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean sameActivity = true;
+        // A second attach to a different activity fails the state check, since the wrapper and
+        // injected objects belong to the first activity.
+        if (contextWrapper != null && ComponentManager.getActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    public void inject() {
+        // The flag keeps injection to once, although both onAttach overloads call this method.
+        if (!this.injected) {
+            this.injected = true;
+            ((ActivitySummaryDetailFragmentComponent) generatedComponent()).injectFragment((ActivitySummaryDetailFragment) Preconditions.checkNotNull(this));
+        }
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wrapped so ViewModels requested through the default factory can be built by the
+        // component.
+        return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+}

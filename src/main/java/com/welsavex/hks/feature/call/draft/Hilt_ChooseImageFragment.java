@@ -1,0 +1,119 @@
+package com.welsavex.hks.feature.call.draft;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.welsavex.hks.base.BaseFragmentBindingVM;
+import com.welsavex.hks.base.BaseViewModel;
+
+import unnamed.Checks;
+import unnamed.ChooseImageFragmentInjector;
+import unnamed.GeneratedComponentManager;
+import unnamed.ComponentManager;
+import unnamed.ContextUtils;
+import unnamed.Preconditions;
+import unnamed.HiltViewModelFactories;
+
+/**
+ * Base for ChooseImageFragment that builds the injection component lazily and injects the fragment
+ * once, when it is first attached.
+ */
+public abstract class Hilt_ChooseImageFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragmentBindingVM<B, VM> implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null while detached unless the fix flag is off, in which case the wrapper kept
+        // from the first attach is returned.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models made by the default factory get their dependencies from this fragment's
+        // component.
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context that reaches this fragment's component, not only the
+        // activity's.
+        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final ComponentManager getComponentManager() {
+        // Double-checked locking; the volatile field makes the manager built under the lock
+        // visible to other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            // Runs only once; later attaches keep the first wrapper and the first flag value.
+            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public void injectIfNeeded() {
+        if (!this.injected) {
+            this.injected = true;
+            ((ChooseImageFragmentInjector) generatedComponent()).injectChooseImageFragment((ChooseImageFragment) Preconditions.checkNotNull(this));
+        }
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Re-attaching to another activity would leave the wrapped context and injected members
+        // pointing at the old one, so that fails here.
+        Checks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        injectIfNeeded();
+    }
+}

@@ -1,0 +1,50 @@
+package com.welsavex.hks.feature.profile
+
+import androidx.navigation.fragment.findNavController
+import com.welsavex.hks.R
+import com.welsavex.hks.databinding.FragmentAboutBinding
+import com.welsavex.hks.feature.agreement.AgreementType
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Each button opens the same agreement screen and passes only the AgreementType to pick which text
+ * it shows.
+ */
+@AndroidEntryPoint
+class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_about
+
+    override fun setupViews() {}
+
+    override fun initViews() {
+        // The toolbar back arrow pops this screen off the navigation stack instead of finishing
+        // the activity.
+        binding.toolbar.toolbar.setNavigationOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        binding.sssButton.setOnClickListener {
+            findNavController().navigate(
+                AboutFragmentDirections.actionAboutFragmentToAgreement(AgreementType.SSS)
+            )
+        }
+
+        binding.privacyButton.setOnClickListener {
+            findNavController().navigate(
+                AboutFragmentDirections.actionAboutFragmentToAgreement(
+                    AgreementType.GIZLILIK
+                )
+            )
+        }
+
+        binding.hksButton.setOnClickListener {
+            findNavController().navigate(
+                AboutFragmentDirections.actionAboutFragmentToAgreement(
+                    AgreementType.HKS
+                )
+            )
+        }
+    }
+
+    override fun observeViewModel() {}
+}

@@ -1,0 +1,194 @@
+package com.welsavex.hks.feature.subscription.baseviewmodel
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import com.obsalio.Obsalio
+import com.welsavex.domain.model.ErrorType
+import com.welsavex.domain.model.enums.ServiceNameType
+import unnamed.FetchCurrentInvoiceAmountUseCase
+import unnamed.FetchServiceInfoUseCase
+import unnamed.LocalUserUseCase
+import unnamed.StartSubscriptionUseCase
+import unnamed.UnSubscriptionUseCase
+import unnamed.UpdateNotificationChannelUseCase
+import com.welsavex.hks.obsalio.events.AbPlusSubscriptionEvent
+import com.welsavex.hks.obsalio.events.AbPlusSubscriptionUpgradeEvent
+import com.welsavex.hks.obsalio.events.CagriEngelleSubscriptionEvent
+import com.welsavex.hks.obsalio.events.GuncelFaturaBilgisiEvent
+import com.welsavex.hks.obsalio.events.GuncelFaturaSubscriptionEvent
+import com.welsavex.hks.uimodel.NotificationChannelItemMapper
+import com.welsavex.hks.uimodel.ServiceInfoItemMapper
+import com.welsavex.hks.uimodel.ServicePacketItemMapper
+import com.welsavex.hks.uimodel.ServicePacketUiModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Adds subscribe, unsubscribe and invoice-amount actions on top of BaseServiceInfoViewModel, all
+ * acting on the shared selectedPacket and sending analytics events.
+ */
+open class BaseServiceInfoSubscriptionViewModel(
+    application: Application,
+    private val startSubscriptionUseCase: StartSubscriptionUseCase,
+    private val unSubscriptionUseCase: UnSubscriptionUseCase,
+    private val fetchCurrentInvoiceAmountUseCase: FetchCurrentInvoiceAmountUseCase,
+    private val fetchServiceInfoUseCase: FetchServiceInfoUseCase,
+    private val updateNotificationChannelUseCase: UpdateNotificationChannelUseCase,
+    private val mapperServiceInfo: ServiceInfoItemMapper, private val  mapperServicePacket: ServicePacketItemMapper,
+    private val mapperNotificationChannelItemMapper: NotificationChannelItemMapper,
+    private val localUserUseCase: LocalUserUseCase
+) : BaseServiceInfoViewModel(
+    application,
+    fetchServiceInfoUseCase,
+    updateNotificationChannelUseCase,
+    mapperServiceInfo,
+    mapperNotificationChannelItemMapper,
+    localUserUseCase = localUserUseCase
+) {
+    /**
+     * Fetches the invoice amount for the current selectedPacket, which must be non-null when the
+     * coroutine runs.
+     */
+    fun getCurrentInvoiceAmount(onSuccess: (amount:Double) -> Unit) {
+        viewModelScope.launch {
+            showLoading()
+            // Every request waits two seconds after the loader appears, so the whole call takes at
+            // least that long.
+            delay(2000)
+            fetchCurrentInvoiceAmountUseCase.run(
+                FetchCurrentInvoiceAmountUseCase.Params(
+                    mapperServicePacket.mapToDomain(selectedPacket!!)
+                ), { amount ->
+                    hideLoading()
+                    onSuccess(amount)
+
+                    // The analytics event is sent after the caller's callback, so onSuccess runs
+                    // even if fetching user info is slow.
+                    getUserInfo {userInfo ->
+                        Obsalio.sendEvent(GuncelFaturaBilgisiEvent(isError = false, msisdn = userInfo.msisdn, isMobilePlatform = true))
+                    }
+
+
+                }, { error ->
+                    hideLoading()
+                    // The error is posted before the analytics lookup so the UI reacts without
+                    // waiting for user info.
+                    postError(error)
+                    getUserInfo { userInfo ->
+
+                        if (error is ErrorType.ServerError){
+                            // Only ServerError has a code to report; other error types outside the
+                            // three listed below send no event at all.
+                            Obsalio.sendEvent(GuncelFaturaBilgisiEvent(isError = true, resultCode = error.code.toString(), msisdn = userInfo.msisdn, isMobilePlatform = true))
+                        }else if (error is ErrorType.SocketTimeoutException || error is ErrorType.SSLHandshakeException || error is ErrorType.JsonEncodingException){
+                            //result code gönderilemez
+                            Obsalio.sendEvent(GuncelFaturaBilgisiEvent(isError = true, msisdn = userInfo.msisdn, isMobilePlatform = true))
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    fun startSubscription(model: ServicePacketUiModel? = null, onSuccess: () -> Unit, onError: (()->Unit)? = null, isUpgrade: Boolean = false){
+        viewModelScope.launch {
+            showLoading()
+
+            // A non-null model is mapped and subscribed; otherwise the current selectedPacket is
+            // used and must be non-null or this throws. The success path below still marks the
+            // shared selectedPacket, not the passed model.
+            val selectedPacket = model?.let { mapperServicePacket.mapToDomain(it) } ?: mapperServicePacket.mapToDomain(selectedPacket!!)
+            startSubscriptionUseCase.run(
+                StartSubscriptionUseCase.Params(selectedPacket),
+                {
+                    mutableServiceInfo.value?.subscribe = true
+                    // Asserts selectedPacket is non-null even when a model was passed in, so
+                    // calling with a model but no selection throws here after the server call
+                    // succeeded.
+                    this@BaseServiceInfoSubscriptionViewModel.selectedPacket!!.subscribe = true
+
+                    this@BaseServiceInfoSubscriptionViewModel.selectedPacket!!.selected = true
+                    // Reposts the same object after mutating it in place, so observers are
+                    // notified even though the instance did not change.
+                    mutableServiceInfo.postValue(serviceInfoLiveData.value)
+
+                    hideLoading()
+                    onSuccess()
+                },
+                {
+                    hideLoading()
+                    postError(it)
+                    // onError is optional; postError above has already surfaced the failure either
+                    // way.
+                    onError?.let {
+                        onError()
+                    }
+
+                    getUserInfo { userInfo ->
+                        if (it is ErrorType.ServerError){
+
+                            // AB_PLUS is split by isUpgrade into a subscription or an upgrade
+                            // event; other services ignore the flag. A service matching none of
+                            // the four names sends no event.
+                            if (selectedPacket.service == ServiceNameType.AB_PLUS.toString() && !isUpgrade){
+                                Obsalio.sendEvent(AbPlusSubscriptionEvent(selectedPacket.description, true, it.code.toString(), userInfo.msisdn))
+                            }else if (selectedPacket.service == ServiceNameType.AB_PLUS.toString() && isUpgrade){
+                                Obsalio.sendEvent(AbPlusSubscriptionUpgradeEvent(selectedPacket.description, true, it.code.toString(), userInfo.msisdn))
+                            }else if (selectedPacket.service == ServiceNameType.CAGRI_ENGELLEME.toString()) {
+                                Obsalio.sendEvent(CagriEngelleSubscriptionEvent(selectedPacket.description, true,it.code.toString(), userInfo.msisdn ))
+                            }else if (selectedPacket.service == ServiceNameType.GUNCEL_FATURA_IZLE.toString()){
+                                Obsalio.sendEvent(GuncelFaturaSubscriptionEvent(true, userInfo.msisdn, it.code.toString()))
+                            }
+
+                        }
+                        else if (it is ErrorType.SocketTimeoutException || it is ErrorType.SSLHandshakeException || it is ErrorType.JsonEncodingException){
+
+                            // These error types carry no server result code, so the same events
+                            // are sent without one.
+                            if (selectedPacket.service == ServiceNameType.AB_PLUS.toString() && !isUpgrade){
+                                Obsalio.sendEvent(AbPlusSubscriptionEvent(selectedPacket.description, true, userInfo.msisdn))
+                            }else if (selectedPacket.service == ServiceNameType.AB_PLUS.toString() && isUpgrade){
+                                Obsalio.sendEvent(AbPlusSubscriptionUpgradeEvent(selectedPacket.description, true,  userInfo.msisdn))
+                            }else if (selectedPacket.service == ServiceNameType.CAGRI_ENGELLEME.toString()) {
+                                Obsalio.sendEvent(CagriEngelleSubscriptionEvent(selectedPacket.description, true, userInfo.msisdn ))
+                            }else if (selectedPacket.service == ServiceNameType.GUNCEL_FATURA_IZLE.toString()){
+                                Obsalio.sendEvent(GuncelFaturaSubscriptionEvent(true, userInfo.msisdn))
+                            }
+                        }
+                    }
+                }
+            )
+        }
+    }
+
+    /**
+     * Unsubscribes the current selectedPacket, which must be non-null; on failure only the error
+     * is posted and onSuccess is not called.
+     */
+    fun unSubscription( onSuccess: () -> Unit){
+        viewModelScope.launch {
+            showLoading()
+            // Same fixed two-second wait before the request as the invoice fetch.
+            delay(2000)
+            unSubscriptionUseCase.run(
+                UnSubscriptionUseCase.Params(
+                    mapperServicePacket.mapToDomain(
+                        selectedPacket!!
+                    )
+                ), {
+                    mutableServiceInfo.value?.subscribe = false
+                    // The subscribe flag is cleared first so updateServiceInfo sees the
+                    // unsubscribed state; the value is then reposted to notify observers.
+                    updateServiceInfo()
+                    mutableServiceInfo.postValue(serviceInfoLiveData.value)
+
+                    hideLoading()
+                    onSuccess()
+                }, {
+                    hideLoading()
+                    postError(it)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.welsavex.hks.feature.subscription.callblock.announce;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.databinding.ViewDataBinding;
+
+import com.welsavex.hks.base.BaseActivityBindingVM;
+import com.welsavex.hks.base.BaseViewModel;
+
+import unnamed.CallBlockAnnounceActivity_GeneratedInjector;
+import unnamed.Casts;
+import unnamed.GeneratedComponentManager;
+
+/**
+ * Base for CallBlockAnnounceActivity that injects its members once, when the activity first gets a
+ * context.
+ */
+public abstract class Hilt_CallBlockAnnounceActivity<B extends ViewDataBinding, VM extends BaseViewModel>
+        extends BaseActivityBindingVM<B, VM> {
+    public boolean injected = false;
+
+    /**
+     * The listener is registered in the constructor so it is in place before the context becomes
+     * available, ahead of onCreate in subclasses.
+     */
+    public Hilt_CallBlockAnnounceActivity() { super(); registerContextListener(); }
+
+    private void registerContextListener() {
+        addOnContextAvailableListener(
+                new OnContextAvailableListener() {
+                    @Override
+                    public void onContextAvailable(Context context) {
+                        // Injection runs here because the component cannot be reached until the
+                        // activity has a context.
+                        inject();
+                    }
+                });
+    }
+
+    @Override
+    public void inject() {
+        if (!injected) {
+            // The flag makes repeated context callbacks harmless; it is set first, so a failed
+            // injection is not retried.
+            injected = true;
+            ((CallBlockAnnounceActivity_GeneratedInjector)
+                    ((GeneratedComponentManager) Casts.cast(this)).generatedComponent())
+                    .injectCallBlockAnnounceActivity((com.welsavex.hks.feature.subscription.callblock.announce.CallBlockAnnounceActivity) Casts.cast(this));
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.welsavex.hks.jobs
+
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.welsavex.hks.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import unnamed.Logger
+import unnamed.NotificationHelper
+
+class ReminderActivitySummaryWorker(private val appContext: Context, workerParams: WorkerParameters) : Worker(appContext, workerParams) {
+
+    private val job = SupervisorJob()
+    private val scope = CoroutineScope(job + Dispatchers.Default)
+
+    override fun doWork(): Result {
+        // doWork returns success at once without waiting for this coroutine to finish.
+        scope.launch {
+            Logger.log("doWork() start")
+            // title and body are loaded but not passed on; the helper gets only the context.
+            val title = appContext.resources.getString(R.string.activity_summary_title)
+            val body = appContext.resources.getString(R.string.activity_summary_reminder_desc)
+            NotificationHelper.showActivitySummaryNotification(appContext)
+            Logger.log("doWork() end")
+        }
+        return Result.success()
+    }
+
+    override fun onStopped() {
+        Logger.log("onStopped")
+        super.onStopped()
+    }
+
+    companion object
+}

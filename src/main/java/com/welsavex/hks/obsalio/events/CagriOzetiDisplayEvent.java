@@ -1,0 +1,24 @@
+package com.welsavex.hks.obsalio.events;
+
+import com.obsalio.ObsalioEvent;
+
+import unnamed.ObsalioKey;
+
+public class CagriOzetiDisplayEvent extends ObsalioEvent
+{
+    /**
+     * Only the msisdn is sent, under key "ea".
+     */
+    private static final String EVENT_CODE = "tei";
+    @Override
+    public String eventCode() {
+        return EVENT_CODE;
+    }
+
+    @ObsalioKey("ea")
+    private String msisdn;
+
+    public CagriOzetiDisplayEvent(String msisdn) {
+        this.msisdn = msisdn;
+    }
+}

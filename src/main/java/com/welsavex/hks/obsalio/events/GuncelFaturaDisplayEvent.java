@@ -1,0 +1,24 @@
+package com.welsavex.hks.obsalio.events;
+
+import com.obsalio.ObsalioEvent;
+
+import unnamed.ObsalioKey;
+
+public class GuncelFaturaDisplayEvent extends ObsalioEvent
+{
+    /**
+     * Only the msisdn is sent, under key "ea".
+     */
+    private static final String EVENT_CODE = "mui";
+    @Override
+    public String eventCode() {
+        return EVENT_CODE;
+    }
+
+    @ObsalioKey("ea")
+    private String msisdn;
+
+    public GuncelFaturaDisplayEvent(String msisdn) {
+        this.msisdn = msisdn;
+    }
+}

@@ -1,0 +1,50 @@
+package com.welsavex.hks.obsalio.events;
+
+import com.obsalio.ObsalioEvent;
+
+import unnamed.ObsalioKey;
+
+public class ProfileNameUpdateEvent extends ObsalioEvent
+{
+    /**
+     * Reports only the outcome, with no msisdn.
+     */
+    private static final String EVENT_CODE = "hgt";
+    @Override
+    public String eventCode() {
+        return EVENT_CODE;
+    }
+
+    @ObsalioKey("fg")
+    private Boolean hasError;
+
+    @ObsalioKey("ea")
+    private String errorCode;
+
+
+    /**
+     * Use this form when there is no error code; errorCode stays null.
+     */
+    public ProfileNameUpdateEvent(Boolean hasError) {
+        this.hasError = hasError;
+    }
+
+    public ProfileNameUpdateEvent(Boolean hasError, String errorCode) {
+        this.hasError = hasError;
+        this.errorCode = errorCode;
+    }
+
+    /**
+     * Both fields stay null until the setters are called.
+     */
+    public ProfileNameUpdateEvent() {
+    }
+
+    public void setHasError(Boolean hasError) {
+        this.hasError = hasError;
+    }
+
+    public void setErrorCode(String errorCode) {
+        this.errorCode = errorCode;
+    }
+}

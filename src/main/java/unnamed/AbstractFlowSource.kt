@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Declares no members; subclasses must supply everything hg0 requires.
+ */
+abstract class AbstractFlowSource : hg0

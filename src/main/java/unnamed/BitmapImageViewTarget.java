@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+/**
+ * Shows each loaded bitmap in the wrapped ImageView.
+ */
+public class BitmapImageViewTarget extends BaseImageViewTarget<Bitmap> {
+    public BitmapImageViewTarget(ImageView imageView) {
+        super(imageView);
+    }
+
+    @Override
+    public void setResource(Bitmap bitmap) {
+        this.view.setImageBitmap(bitmap);
+    }
+}

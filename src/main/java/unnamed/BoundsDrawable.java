@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.RectF;
+
+import androidx.annotation.NonNull;
+
+public interface BoundsDrawable extends Drawable2 {
+  /**
+   * Results are written into the caller's out rectangle; nothing is returned.
+   */
+  void getBounds(@NonNull RectF out, @NonNull Matrix transform, boolean applyStroke);
+
+  void draw(@NonNull Canvas canvas, @NonNull Matrix transform, int alpha);
+}

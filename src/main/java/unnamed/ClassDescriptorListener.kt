@@ -1,0 +1,12 @@
+package unnamed
+
+interface ClassDescriptorListener {
+    fun onClassDescriptor(classDescriptor: ClassDescriptor)
+
+    /**
+     * Ignores every descriptor, for callers that need no notifications.
+     */
+    object NoOpClassDescriptorListener : ClassDescriptorListener {
+        override fun onClassDescriptor(classDescriptor: ClassDescriptor) = Unit
+    }
+}

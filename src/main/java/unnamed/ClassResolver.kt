@@ -1,0 +1,8 @@
+package unnamed
+
+interface ClassResolver {
+    /**
+     * Nullable result: callers must handle a key with no class.
+     */
+    fun resolveClass(classKey: ClassKey): ClassDescriptor?
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+
+// Returns the most visible descriptor; on equal or incomparable visibility the earlier one is kept
+internal fun selectMostVisible(descriptors: Collection<CallableMemberDescriptor>): CallableMemberDescriptor {
+    // With assertions disabled, empty input skips the loop and the !! below throws.
+    assert(descriptors.isNotEmpty())
+    var mostVisible: CallableMemberDescriptor? = null
+    for (descriptor in descriptors) {
+        if (mostVisible != null) {
+            val cmp = Visibilities.compare(mostVisible.visibility, descriptor.visibility)
+            // A null comparison means incomparable visibilities.
+            if (cmp == null || cmp >= 0) continue
+        }
+        mostVisible = descriptor
+    }
+    return mostVisible!!
+}

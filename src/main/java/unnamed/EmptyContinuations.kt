@@ -1,0 +1,9 @@
+package unnamed
+
+object EmptyContinuations {
+    /**
+     * Zero-length, so sharing one instance is safe because it holds no elements to change.
+     */
+    @JvmField
+    val EMPTY = emptyArray<Continuation<Unit>>()
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Source of an ID and a token.
+ */
+public interface FirebaseIdSource {
+
+    /**
+     * Asynchronously gets the ID.
+     *
+     * @return the ID.
+     */
+    @NonNull
+    Task<String> getId();
+
+    /**
+     * Asynchronously fetches a token.
+     *
+     * @return the fetched token
+     */
+    @NonNull
+    Task<TokenResult> getIdToken(boolean forceRefresh);
+}

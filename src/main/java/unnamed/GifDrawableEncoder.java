@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.EncodeStrategy;
+
+import java.io.File;
+import java.io.IOException;
+
+public class GifDrawableEncoder implements EncodeStrategyProvider<GifDataHolder> {
+    @Override
+    @NonNull
+    public EncodeStrategy getEncodeStrategy(@NonNull Options options) {
+        // SOURCE means the cache file holds the original GIF bytes, not a re-encoded result.
+        return EncodeStrategy.SOURCE;
+    }
+
+    @Override
+    public boolean encode(@NonNull Resource<GifDataHolder> resource, @NonNull File file, @NonNull Options options) {
+        GifDataHolder gifDrawable = resource.get();
+        // Stays false if writing the buffer throws IOException. The caller only sees the boolean.
+        boolean encoded = false;
+        try {
+            ByteBufferUtil.toFile(gifDrawable.getBuffer(), file);
+            encoded = true;
+        } catch (IOException e) {
+            // Only the level check is left; nothing is written to the log.
+            Log.isLoggable("GifEncoder", 5);
+        }
+        return encoded;
+    }
+}

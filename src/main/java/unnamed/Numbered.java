@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose a single int through getNumber.
+ */
+public interface Numbered {
+    int getNumber();
+}

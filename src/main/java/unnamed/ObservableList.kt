@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Also a CoroutineScope, so implementations carry their own coroutine context.
+ */
+interface ObservableList<E> : CoroutineScope, ItemCollection<E>

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Also a function type, so a reader can be called directly with a receiver.
+ */
+public interface PropertyReader<in T, out V> : PropertyDescriptor<V>, (T) -> V {
+    /**
+     * The getter of this property.
+     */
+    public val getter: Getter<T, V>
+
+    /**
+     * Returns the value of the property for the given object.
+     * @param receiver the object for which the value is requested.
+     * @return the property value.
+     */
+    public fun get(receiver: T): V
+
+
+    public interface Getter<in T, out V> : PropertyDescriptor.Accessor<V>, (T) -> V
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A plain class, not a data class, so equality is reference identity.
+ */
+class TargetHolder(val target: DeclarationDescriptor)
