@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import dagger.hilt.android.components.ActivityComponent;
+
 public interface ActivityComponentBuilder {
     ActivityComponent build();
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
 
 import java.io.IOException;
 
@@ -15,7 +17,7 @@ import java.io.IOException;
  *
  * @param <T> the type of data that will be fetched from the asset.
  */
-public abstract class AssetFetcher<T> implements ResourceFetcher<T> {
+public abstract class AssetFetcher<T> implements DataFetcher<T> {
     public final String assetName;
     public final AssetManager assetManager;
     /**

@@ -6,17 +6,19 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.data.LocalUriFetcher;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public final class AssetFileDescriptorFetcher extends ContentLoader<AssetFileDescriptor> {
+public final class AssetFileDescriptorFetcher extends LocalUriFetcher<AssetFileDescriptor> {
 
     public AssetFileDescriptorFetcher(ContentResolver resolver, Uri uri) {
         super(resolver, uri);
     }
 
     @Override
-    public AssetFileDescriptor loadData(Uri uri, ContentResolver resolver) throws FileNotFoundException {
+    public AssetFileDescriptor loadResource(Uri uri, ContentResolver resolver) throws FileNotFoundException {
         // Opened read-only. A null descriptor from the resolver becomes FileNotFoundException, so
         // callers see a single failure type.
         AssetFileDescriptor assetFileDescriptor = resolver.openAssetFileDescriptor(uri, "r");

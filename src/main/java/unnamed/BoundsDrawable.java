@@ -6,7 +6,9 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
-public interface BoundsDrawable extends Drawable2 {
+import com.airbnb.lottie.animation.content.Content;
+
+public interface BoundsDrawable extends Content {
   /**
    * Results are written into the caller's out rectangle; nothing is returned.
    */

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.installations.InstallationTokenResult;
 
 /**
  * Source of an ID and a token.
@@ -23,5 +24,5 @@ public interface FirebaseIdSource {
      * @return the fetched token
      */
     @NonNull
-    Task<TokenResult> getIdToken(boolean forceRefresh);
+    Task<InstallationTokenResult> getIdToken(boolean forceRefresh);
 }

@@ -5,11 +5,16 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.File;
 import java.io.IOException;
 
-public class GifDrawableEncoder implements EncodeStrategyProvider<GifDataHolder> {
+public class GifDrawableEncoder implements ResourceEncoder<GifDrawable> {
     @Override
     @NonNull
     public EncodeStrategy getEncodeStrategy(@NonNull Options options) {
@@ -18,8 +23,8 @@ public class GifDrawableEncoder implements EncodeStrategyProvider<GifDataHolder>
     }
 
     @Override
-    public boolean encode(@NonNull Resource<GifDataHolder> resource, @NonNull File file, @NonNull Options options) {
-        GifDataHolder gifDrawable = resource.get();
+    public boolean encode(@NonNull Resource<GifDrawable> resource, @NonNull File file, @NonNull Options options) {
+        GifDrawable gifDrawable = resource.get();
         // Stays false if writing the buffer throws IOException. The caller only sees the boolean.
         boolean encoded = false;
         try {

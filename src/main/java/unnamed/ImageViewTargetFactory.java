@@ -6,11 +6,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-/** A factory for {@link Target2}s based on the specified resource class. */
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ViewTarget;
+
+/** A factory for {@link ViewTarget}s based on the specified resource class. */
 public class ImageViewTargetFactory {
 
   /**
-   * Returns a new {@link Target2} for the given {@link ImageView} and resource class.
+   * Returns a new {@link ViewTarget} for the given {@link ImageView} and resource class.
    *
    * @param view The view we will load the resource into.
    * @param clazz The resource class we want to load.
@@ -18,14 +21,14 @@ public class ImageViewTargetFactory {
    */
   @NonNull
   @SuppressWarnings("unchecked")
-  public <Z> Target2<ImageView, Z> buildTarget(
+  public <Z> ViewTarget<ImageView, Z> buildTarget(
       @NonNull ImageView view, @NonNull Class<Z> clazz) {
     // Bitmap is final, so an exact match covers it. Any Drawable subclass, such as BitmapDrawable,
     // falls to the drawable target.
     if (Bitmap.class.equals(clazz)) {
-      return (Target2<ImageView, Z>) new BitmapImageViewTarget(view);
+      return (ViewTarget<ImageView, Z>) new BitmapImageViewTarget(view);
     } else if (Drawable.class.isAssignableFrom(clazz)) {
-      return (Target2<ImageView, Z>) new DrawableImageViewTarget(view);
+      return (ViewTarget<ImageView, Z>) new DrawableImageViewTarget(view);
     } else {
       // Every other class is rejected here rather than getting a generic target.
       throw new IllegalArgumentException(

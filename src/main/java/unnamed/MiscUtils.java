@@ -5,6 +5,7 @@ import android.graphics.PointF;
 
 import androidx.annotation.FloatRange;
 
+import com.airbnb.lottie.animation.content.KeyPathElementContent;
 import com.airbnb.lottie.model.CubicCurveData;
 import com.airbnb.lottie.model.KeyPath;
 import com.airbnb.lottie.model.content.ShapeData;
@@ -107,7 +108,7 @@ public class MiscUtils {
    * Include the content in the keypath if this keypath fully resolves to the content.
    */
   public static void addMatchingKeyPath(
-          KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath fullyResolvedKeyPath, KeyPathContent content) {
+          KeyPath keyPath, int depth, List<KeyPath> accumulator, KeyPath fullyResolvedKeyPath, KeyPathElementContent content) {
 
     if (keyPath.fullyResolvesTo(content.getName(), depth)) {
       accumulator.add(fullyResolvedKeyPath.addKey(content.getName()).resolve(content));

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 object NoOpFlowCollector : FlowCollector<Any?> {
     /**
      * Drops every value, so collecting into it only runs the upstream flow.

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.content.Content;
+
 /**
- * Adds a Path getter to Drawable2.
+ * Adds a Path getter to Content.
  */
-public interface PathShape extends Drawable2 {
+public interface PathShape extends Content {
     Path getPath();
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KCallable as CallableDescriptor
+import kotlin.reflect.KFunction as Invokable
+
 /**
  * A property with a value of type [V], giving access to its getter.
  */

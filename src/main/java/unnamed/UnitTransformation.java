@@ -4,6 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+
 import java.security.MessageDigest;
 
 /**
@@ -11,12 +14,12 @@ import java.security.MessageDigest;
  *
  * @param <T> the resource type (unused).
  */
-public final class UnitTransformation<T> implements ResourceTransformation<T> {
+public final class UnitTransformation<T> implements Transformation<T> {
   /**
    * Stateless, so one raw instance serves every type; getInstance casts it to the requested type.
    */
   @SuppressWarnings("rawtypes")
-  public static final ResourceTransformation<?> INSTANCE = new UnitTransformation();
+  public static final Transformation<?> INSTANCE = new UnitTransformation();
 
   /**
    * Returns the shared instance.
@@ -31,8 +34,8 @@ public final class UnitTransformation<T> implements ResourceTransformation<T> {
 
   @NonNull
   @Override
-  public ResourceHolder<T> transform(
-      @NonNull Context context, @NonNull ResourceHolder<T> resource, int outWidth, int outHeight) {
+  public Resource<T> transform(
+      @NonNull Context context, @NonNull Resource<T> resource, int outWidth, int outHeight) {
     return resource;
   }
 
