@@ -7,7 +7,7 @@ import com.obsalio.LocationOperationResult
 
 class GeofenceLocationCallback(
     private val geofenceManager: GeofenceManager,
-    private val locationOperationResult: LocationOperationResult?
+    private val locationOperationResult: LocationOperationResult
 ) : LocationCallback() {
     /**
      * Unsubscribes first, so this callback handles one result only.

@@ -30,7 +30,7 @@ import java.util.Collections
  * PendingIntent. When there are more regions than maxGeofences, only the nearest are registered,
  * plus one control region centred on the device.
  */
-internal class GeofenceManager(val context: Context) {
+class GeofenceManager(val context: Context) {
     private val defaultMaxGeofences = 90
     /**
      * 20 * 1000 ms = 20 s. The same figure is used for loiteringDelay, so a DWELL transition fires
@@ -38,7 +38,7 @@ internal class GeofenceManager(val context: Context) {
      */
     private val notificationResponsiveness = 20 * 1000
     private val loiteringDelay = 20 * 1000
-    private val requestId = "netmeraGeofenceRequestId313"
+    val requestId = "netmeraGeofenceRequestId313"
 
     private val locationUpdateInterval: Long = 10000
     private val fastestLocationInterval: Long = 2000
@@ -50,10 +50,10 @@ internal class GeofenceManager(val context: Context) {
      * Cap on regions taken from one list. When the cap is hit, the control region uses one more
      * slot (90 + 1).
      */
-    private var maxGeofences: Int = defaultMaxGeofences
+    var maxGeofences: Int = defaultMaxGeofences
     private var prefsHelper: GeofencePrefs = GeofencePrefs(context)
     private var geofencingEnabled: Boolean = false
-    private var locationClient: FusedLocationProviderClient? = null
+    var locationClient: FusedLocationProviderClient? = null
 
     private var geofencePendingIntent: PendingIntent? = null
 
@@ -342,7 +342,7 @@ internal class GeofenceManager(val context: Context) {
     }
 
 
-    private fun removeAndAddGeofences(
+    internal fun removeAndAddGeofences(
         geofenceArrayList: List<ObsalioGeofence>,
         logger: ObsalioLogger,
         result: LocationOperationResult
@@ -377,7 +377,7 @@ internal class GeofenceManager(val context: Context) {
          * lastLocation may be null. updateLocation then ignores it and currentLocation keeps its
          * old value, which may itself be null.
          */
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             updateLocation(locationResult?.lastLocation, result)
             result.prepareLocationEvent(currentLocation)
             removeAndAddGeofences(geofenceArrayList, logger, result)

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.text.TextUtils
-import unnamed.InstallReferrerClient
+import com.android.installreferrer.api.InstallReferrerClient
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.location.Geofence
@@ -29,6 +29,8 @@ import com.obsalio.TokenResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.GeofenceLocationCallback
+import unnamed.GeofenceManager
 
 class FcmProvider(var context: Context) : NMProviderComponent {
 
@@ -173,7 +175,7 @@ class FcmProvider(var context: Context) : NMProviderComponent {
             if (triggeringGeofences != null && triggeringGeofences.isNotEmpty()) {
                 // The triggering location is stored before any events are prepared, and only when
                 // at least one geofence fired.
-                geofenceManager.saveLocation(event.triggeringLocation, locationOperationResult)
+                geofenceManager.updateLocation(event.triggeringLocation, locationOperationResult)
                 // ENTER transitions are not handled here; only EXIT and DWELL produce events, and
                 // any other transition still returns without a failure.
                 when (event.geofenceTransition) {
@@ -181,7 +183,7 @@ class FcmProvider(var context: Context) : NMProviderComponent {
                         var restartMonitoring = false
                         for (geofence in triggeringGeofences) {
                             // Leaving the controller region means the monitored set must be rebuilt
-                            if (TextUtils.equals(geofence.requestId, geofenceManager.controllerGeofenceId)) {
+                            if (TextUtils.equals(geofence.requestId, geofenceManager.requestId)) {
                                 logger.i("Exited controller region. Restarting geofence monitoring!")
                                 restartMonitoring = true
                                 continue
@@ -192,7 +194,7 @@ class FcmProvider(var context: Context) : NMProviderComponent {
                         if (restartMonitoring) {
                             // Passing true marks that a geofence event is still open while
                             // monitoring is rebuilt from the configured list.
-                            geofenceManager.performLocationOperations(
+                            geofenceManager.startMonitoring(
                                 geofenceManager.context,
                                 true,
                                 geofences,
@@ -229,7 +231,7 @@ class FcmProvider(var context: Context) : NMProviderComponent {
         logger: ObsalioLogger,
         locationOperationResult: LocationOperationResult
     ) {
-        geofenceManager.performLocationOperations(context, hasOpenGeofenceEvent, configGeofenceList, logger, locationOperationResult)
+        geofenceManager.startMonitoring(context, hasOpenGeofenceEvent, configGeofenceList, logger, locationOperationResult)
     }
 
     override fun requestInAppReview(activity: Activity, logger: ObsalioLogger) {
@@ -244,9 +246,9 @@ class FcmProvider(var context: Context) : NMProviderComponent {
         // is silently skipped and the result is never called.
         val looper = Looper.myLooper()
         if (looper != null) {
-            geofenceManager.fusedLocationProviderClient?.requestLocationUpdates(
+            geofenceManager.locationClient?.requestLocationUpdates(
                 request,
-                LastLocationCallback(geofenceManager, locationOperationResult),
+                GeofenceLocationCallback(geofenceManager, locationOperationResult),
                 looper
             )
         }
@@ -260,7 +262,7 @@ class FcmProvider(var context: Context) : NMProviderComponent {
         // Limits outside 1..95 are logged and ignored, leaving the previous limit in place; for
         // example 100 or 0 changes nothing.
         if (limit in 1..95) {
-            geofenceManager.activeGeofenceLimit = limit
+            geofenceManager.maxGeofences = limit
         } else {
             logger.i("Geofence active limit must be between 1 and 95")
         }

@@ -1,0 +1,107 @@
+// Stands in for Firebase Remote Config's com.google.firebase.remoteconfig.FirebaseRemoteConfig
+// (firebase-config is not served). There is no Remote Config backend to fetch from, so values come
+// from the in-app defaults (setDefaultsAsync), read from their XML resource as Firebase does.
+package com.google.firebase.remoteconfig;
+
+import android.content.Context;
+import android.content.res.XmlResourceParser;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+public class FirebaseRemoteConfig {
+    private static final Pattern TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
+    private static final Map<String, FirebaseRemoteConfig> instances = new HashMap<>();
+
+    private final Context context;
+    private final Map<String, String> defaults = new HashMap<>();
+    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
+
+    private FirebaseRemoteConfig(Context context) {
+        this.context = context;
+    }
+
+    /** The instance of the default FirebaseApp, which must be initialized. */
+    public static FirebaseRemoteConfig getInstance() {
+        FirebaseApp app = FirebaseApp.getInstance();
+        synchronized (instances) {
+            FirebaseRemoteConfig instance = instances.get(app.getName());
+            if (instance == null) {
+                instance = new FirebaseRemoteConfig(app.getApplicationContext());
+                instances.put(app.getName(), instance);
+            }
+            return instance;
+        }
+    }
+
+    public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
+        this.settings = settings;
+        return Tasks.forResult(null);
+    }
+
+    /**
+     * Replaces the defaults with the entries of an XML resource:
+     * {@code <defaultsMap><entry><key>k</key><value>v</value></entry>...</defaultsMap>}.
+     */
+    public Task<Void> setDefaultsAsync(int resourceId) {
+        Map<String, String> parsed = new HashMap<>();
+        try (XmlResourceParser parser = context.getResources().getXml(resourceId)) {
+            String tag = null;
+            String key = null;
+            String value = null;
+            for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
+                if (event == XmlPullParser.START_TAG) {
+                    tag = parser.getName();
+                } else if (event == XmlPullParser.END_TAG) {
+                    if ("entry".equals(parser.getName())) {
+                        if (key != null && value != null) parsed.put(key, value);
+                        key = null;
+                        value = null;
+                    }
+                    tag = null;
+                } else if (event == XmlPullParser.TEXT && tag != null) {
+                    if ("key".equals(tag)) key = parser.getText();
+                    else if ("value".equals(tag)) value = parser.getText();
+                }
+            }
+        } catch (XmlPullParserException | IOException e) {
+            return Tasks.forException(e);
+        }
+        synchronized (defaults) {
+            defaults.clear();
+            defaults.putAll(parsed);
+        }
+        return Tasks.forResult(null);
+    }
+
+    /**
+     * Fetches and activates the backend's values. There is no backend: nothing is fetched, so
+     * nothing new is activated (false) and the getters keep answering from the defaults.
+     */
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
+    /** The value as a boolean; false when the key has no value or it is not a boolean text. */
+    public boolean getBoolean(String key) {
+        String value = getString(key);
+        return TRUE_REGEX.matcher(value).matches();
+    }
+
+    /** The value as a string; "" when the key has no value. */
+    public String getString(String key) {
+        synchronized (defaults) {
+            String value = defaults.get(key);
+            return value != null ? value : "";
+        }
+    }
+}
