@@ -9,9 +9,9 @@ class AnnounceAdapter(
     private var callback: (item: AnnounceUiModel) -> Unit
 ) : BaseBindingAdapter<AnnounceUiModel, ItemAnnounceBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.item_announce
+    override val layoutId: Int get() = R.layout.item_announce
 
-    override fun bind(binding: ItemAnnounceBinding, position: Int) {
+    override fun bindItem(binding: ItemAnnounceBinding, position: Int) {
         val item = getItem(position)
         binding.announce = item
 

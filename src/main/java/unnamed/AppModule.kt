@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.room.Room
 import com.squareup.moshi.Moshi
+import com.welsavex.data.local.database.AppDatabase
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -24,5 +26,22 @@ object AppModule {
         moshi: Moshi
     ) : AppSharedPreferences{
         return AppSharedPreferences(context,moshi)
+    }
+
+    /**
+     * The reminder table is small and read while call logs are built, so main-thread reads are
+     * allowed.
+     */
+    @Provides
+    @Singleton
+    fun provideAppDatabase(@ApplicationContext context: Context): AppDatabase {
+        return Room.databaseBuilder(context, AppDatabase::class.java, "hks_database")
+            .allowMainThreadQueries()
+            .build()
+    }
+
+    @Provides
+    fun provideReminderCallLogDao(appDatabase: AppDatabase): ReminderCallLogDao {
+        return appDatabase.reminderCallLogDao()
     }
 }

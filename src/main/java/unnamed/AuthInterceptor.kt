@@ -18,10 +18,10 @@ class AuthInterceptor @Inject constructor(private val loginLocalDataSource: Logi
         val newRequest: Request.Builder = chain.request().newBuilder()
 
         // The token itself is masked so it never reaches the log
-        AppLog.log("Token :" + if (loginLocalDataSource.getToken() != null) "***" else null)
+        AppLog.log("Token :" + if (loginLocalDataSource.getAccessToken() != null) "***" else null)
         // With no stored token, the request is sent without an Authorization header.
-        if (loginLocalDataSource.getToken() != null)
-            newRequest.addHeader("Authorization", "Bearer " + loginLocalDataSource.getToken());
+        if (loginLocalDataSource.getAccessToken() != null)
+            newRequest.addHeader("Authorization", "Bearer " + loginLocalDataSource.getAccessToken());
 
         // Content-Type is set on every request, with or without a token.
         newRequest.addHeader("Content-Type", "application/json")

@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package unnamed
 
 import android.graphics.BitmapFactory
@@ -14,8 +16,10 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
+import com.bumptech.glide.Glide
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
@@ -37,7 +41,7 @@ fun notifyAdapterList(view: RecyclerView, list: List<ContactItem>?) {
         if (contactAdapter != null) {
             // The contacts are handed over before the full refresh, so the rebind reads the new
             // list.
-            contactAdapter.setContacts(it)
+            contactAdapter.contacts = it
             contactAdapter.notifyDataSetChanged()
         }
     }
@@ -85,7 +89,7 @@ fun setModernToolbarNavigationIcon(toolbar: MaterialToolbar, isNavIconVisible: B
 }
 
 @BindingAdapter("toolbarTitle")
-fun setModernToolbarTitle(toolbar: MaterialToolbar, title: String) {
+fun setModernToolbarTitle(toolbar: MaterialToolbar, title: String?) {
     toolbar.title = title
 }
 
@@ -257,9 +261,9 @@ fun setCallRequestImage(
 @BindingAdapter("lottiePlayAnim")
 fun playOrStopLottieAnimation(lottieAnimationView: LottieAnimationView, play: Boolean) {
     if (play) {
-        lottieAnimationView.m()
+        lottieAnimationView.playAnimation()
     } else {
-        lottieAnimationView.e()
+        lottieAnimationView.cancelAnimation()
     }
 }
 
@@ -388,10 +392,305 @@ fun setErrorStyle2(rb: RadioButton, isError: Boolean, isEmptyCallTypeError: Bool
  * Null items, or an adapter that is not a BaseBindingAdapter, do nothing.
  */
 @BindingAdapter("submitList")
-fun submitListToAdapter(recyclerView: RecyclerView, items: List<BindingItem>?) {
+fun submitListToAdapter(recyclerView: RecyclerView, items: List<*>?) {
     Logger.log("BindingAdapter submitList ${items?.size}")
     items?.let {
-        val adapter = recyclerView.adapter as? BaseBindingAdapter
-        adapter?.submitList(it)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = recyclerView.adapter as? BaseBindingAdapter<UiItem, *>
+        @Suppress("UNCHECKED_CAST")
+        adapter?.submitList(it as List<UiItem>)
     }
+}
+
+/**
+ * Sets the text colour from a colour resource.
+ */
+fun setTextColorRes(textView: TextView, colorRes: Int) {
+    textView.setTextColor(ContextCompat.getColor(textView.context, colorRes))
+}
+
+/**
+ * Shows the drawable with the given resource name; an unknown name leaves the image as it is.
+ */
+fun setImageByDrawableName(imageView: ImageView, drawableName: String) {
+    val context = imageView.context
+    val resId = context.resources.getIdentifier(drawableName, "drawable", context.packageName)
+    if (resId != 0) {
+        imageView.setImageResource(resId)
+    }
+}
+
+/**
+ * Loads an image url (or file/content path) with Glide; the placeholder shows while loading and
+ * on failure. A placeholder of 0 means none.
+ */
+fun loadImage(imageView: ImageView, url: String?, placeholderResId: Int) {
+    var request = Glide.with(imageView).load(url)
+    if (placeholderResId != 0) {
+        request = request.placeholder(placeholderResId).error(placeholderResId)
+    }
+    request.into(imageView)
+}
+
+/**
+ * Hands the items to the RecyclerView's adapter: a ListAdapter gets them through submitList, an
+ * ItemsProvider through setItems. A null list or an adapter of another kind is skipped.
+ */
+private fun submitItems(recyclerView: RecyclerView, items: List<*>?) {
+    items ?: return
+    when (val adapter = recyclerView.adapter) {
+        is ListAdapter<*, *> -> {
+            @Suppress("UNCHECKED_CAST")
+            (adapter as ListAdapter<Any?, *>).submitList(items.toList())
+        }
+        is ItemsProvider -> {
+            @Suppress("UNCHECKED_CAST")
+            adapter.setItems((items as List<Any>).toMutableList())
+        }
+    }
+}
+
+// Visibility: true shows the view, false removes it from the layout (GONE), as isGone does.
+
+@BindingAdapter("visible")
+fun setVisible(view: View, visible: Boolean) {
+    isGoneOrShow(view, visible)
+}
+
+@BindingAdapter("goneVisibility")
+fun setGoneVisibility(view: View, visible: Boolean) {
+    isGoneOrShow(view, visible)
+}
+
+@BindingAdapter("viewVisible")
+fun setViewVisible(view: View, visible: Boolean) {
+    isGoneOrShow(view, visible)
+}
+
+@BindingAdapter("visibleOrGone")
+fun setVisibleOrGone(view: View, visible: Boolean) {
+    isGoneOrShow(view, visible)
+}
+
+@BindingAdapter("visibleIf")
+fun setVisibleIf(view: View, visible: Boolean) {
+    isGoneOrShow(view, visible)
+}
+
+@BindingAdapter("booleanState")
+fun setBooleanState(view: View, visible: Boolean) {
+    isGoneOrShow(view, visible)
+}
+
+@BindingAdapter("indicatorVisible")
+fun setIndicatorVisible(view: View, visible: Boolean) {
+    isGoneOrShow(view, visible)
+}
+
+@BindingAdapter("enabled")
+fun setEnabled(view: View, enabled: Boolean) {
+    view.isEnabled = enabled
+}
+
+@BindingAdapter("inputEnabled")
+fun setInputEnabled(editText: AppCompatEditText, enabled: Boolean) {
+    editText.isEnabled = enabled
+}
+
+/**
+ * A label of a disabled input is dimmed to half opacity.
+ */
+@BindingAdapter("labelAlpha")
+fun setLabelAlpha(textView: TextView, enabled: Boolean) {
+    textView.alpha = if (enabled) 1f else 0.5f
+}
+
+/**
+ * An inactive row is dimmed to half opacity.
+ */
+@BindingAdapter("active")
+fun setActive(view: View, active: Boolean) {
+    view.isActivated = active
+    view.alpha = if (active) 1f else 0.5f
+}
+
+/**
+ * The radio button is usable only while enabled; a missing call type dims its text.
+ */
+@BindingAdapter("radioEnabled", "isEmptyCallType")
+fun setRadioState(radioButton: RadioButton, enabled: Boolean, isEmptyCallType: Boolean) {
+    radioButton.isEnabled = enabled
+    setErrorStyle2(radioButton, false, isEmptyCallType)
+}
+
+@BindingAdapter("selectedPacket")
+fun setSelected(relativeLayout: RelativeLayout, isSelected: Boolean) {
+    setGiftPacketBackground(relativeLayout, isSelected)
+}
+
+@BindingAdapter("viewSelected")
+fun setViewSelected(relativeLayout: RelativeLayout, isSelected: Boolean) {
+    setGiftPacketBackground(relativeLayout, isSelected)
+}
+
+@BindingAdapter("highlighted")
+fun setHighlighted(button: MaterialButton, highlighted: Boolean) {
+    setMaterialButtonPrimaryStyle(button, highlighted)
+}
+
+@BindingAdapter("activePassiveStyle")
+fun applyActivePassiveStyle(button: MaterialButton, isActive: Boolean) {
+    setupModernButtonSmall3(button, isActive)
+}
+
+@BindingAdapter("subscribeState", "hasSelectedPacket")
+fun applySubscribeButtonState(button: MaterialButton, subscribe: Boolean, selected: Boolean) {
+    setupModernButtonSmall2(button, subscribe, selected)
+}
+
+@BindingAdapter("actionSubscribe", "actionHasSelectedPacket")
+fun bindActionButton(button: MaterialButton, subscribe: Boolean, selected: Boolean) {
+    setupModernButtonSmall2(button, subscribe, selected)
+}
+
+@BindingAdapter("subscribeButton")
+fun bindSubscribeButton(button: MaterialButton, subscribe: Boolean) {
+    setupModernButtonSmall(button, subscribe)
+}
+
+@BindingAdapter("subscribedState")
+fun bindSubscribedState(button: MaterialButton, subscribe: Boolean) {
+    setupModernButtonSmall4(button, subscribe)
+}
+
+@BindingAdapter("buttonEnabled")
+fun setButtonEnabled(button: MaterialButton, enabled: Boolean) {
+    setupModernButtonSmall5(button, enabled)
+}
+
+@BindingAdapter("toolbarBackIcon")
+fun bindToolbar(toolbar: MaterialToolbar, showBackIcon: Boolean) {
+    setModernToolbarNavigationIcon(toolbar, showBackIcon)
+}
+
+@BindingAdapter("navIconVisible")
+fun setNavIconVisibility(toolbar: MaterialToolbar, visible: Boolean) {
+    setModernToolbarNavigationIcon(toolbar, visible)
+}
+
+/**
+ * Agreement texts arrive as HTML, so both text adapters render it.
+ */
+@BindingAdapter("textHtml")
+fun bindText(textView: TextView, content: String?) {
+    setHtmlText(textView, content)
+}
+
+@BindingAdapter("agreementText")
+fun setText(textView: TextView, content: String?) {
+    setHtmlText(textView, content)
+}
+
+/**
+ * Takes a string resource id for the error; null or 0 clears it.
+ */
+@BindingAdapter("statusRes")
+fun setStatusRes(textInputLayout: TextInputLayout, statusRes: Int?) {
+    textInputLayout.error =
+        if (statusRes != null && statusRes != 0) textInputLayout.context.getString(statusRes) else null
+}
+
+@BindingAdapter("image")
+fun setImage(imageView: ImageView, drawableName: String?) {
+    setDrawableByName(imageView, drawableName)
+}
+
+@BindingAdapter("icon")
+fun setIcon(imageView: ImageView, drawableName: String?) {
+    setDrawableByName(imageView, drawableName)
+}
+
+/**
+ * A web address (or path) is loaded with Glide, anything else is taken as a drawable name. Null or
+ * empty keeps the current image.
+ */
+@BindingAdapter("imageUrl")
+fun setImageUrl(imageView: ImageView, url: String?) {
+    if (url.isNullOrEmpty()) return
+    if (url.contains("/")) {
+        loadImage(imageView, url, 0)
+    } else {
+        setImageByDrawableName(imageView, url)
+    }
+}
+
+/**
+ * The chosen photo is shown when there is one; otherwise the view is removed.
+ */
+@BindingAdapter("photo")
+fun setPhoto(imageView: ImageView, photo: String?) {
+    isGoneOrShow(imageView, !photo.isNullOrEmpty())
+    if (!photo.isNullOrEmpty()) {
+        loadImage(imageView, photo, R.drawable.ic_profile_none)
+    }
+}
+
+/**
+ * The placeholder is shown only while there is no photo.
+ */
+@BindingAdapter("placeholder")
+fun setPlaceholder(imageView: ImageView, photo: String?) {
+    isGoneOrShow(imageView, photo.isNullOrEmpty())
+}
+
+@BindingAdapter("contactImageBase64", "contactImageUrl")
+fun bindContactImage(imageView: ImageView, base64: String?, url: String?) {
+    setCallRequestImage(imageView, base64, url)
+}
+
+@BindingAdapter("stickerImageBase64", "stickerImageUrl")
+fun bindStickerImage(imageView: ImageView, base64: String?, url: String?) {
+    setEditIconImage(imageView, base64, url)
+}
+
+@BindingAdapter("playing")
+fun setPlaying(lottieAnimationView: LottieAnimationView, playing: Boolean) {
+    playOrStopLottieAnimation(lottieAnimationView, playing)
+}
+
+@BindingAdapter("contactItems")
+fun setContactItems(recyclerView: RecyclerView, contacts: List<ContactItem>?) {
+    notifyAdapterList(recyclerView, contacts)
+}
+
+/**
+ * Contacts go to a ContactListAdapter as its list, to any other adapter as submitted items.
+ */
+@BindingAdapter("contacts")
+fun setContacts(recyclerView: RecyclerView, contacts: List<ContactItem>?) {
+    if (recyclerView.adapter is ContactListAdapter) {
+        notifyAdapterList(recyclerView, contacts)
+    } else {
+        submitItems(recyclerView, contacts)
+    }
+}
+
+@BindingAdapter("callLogs")
+fun setCallLogs(recyclerView: RecyclerView, callLogs: List<*>?) {
+    submitItems(recyclerView, callLogs)
+}
+
+@BindingAdapter("items")
+fun setItems(recyclerView: RecyclerView, items: List<*>?) {
+    submitItems(recyclerView, items)
+}
+
+@BindingAdapter("packets")
+fun setPackets(recyclerView: RecyclerView, packets: List<*>?) {
+    submitItems(recyclerView, packets)
+}
+
+@BindingAdapter("bindPackets")
+fun bindPackets(recyclerView: RecyclerView, packets: List<*>?) {
+    submitItems(recyclerView, packets)
 }

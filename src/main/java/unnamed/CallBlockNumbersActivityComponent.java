@@ -6,5 +6,5 @@ import com.welsavex.hks.feature.subscription.callblock.numberlist.CallBlockNumbe
  * Lets a component bind a CallBlockNumbersActivity instance through one method.
  */
 public interface CallBlockNumbersActivityComponent {
-    void bindActivity(CallBlockNumbersActivity activity);
+    void inject(CallBlockNumbersActivity activity);
 }

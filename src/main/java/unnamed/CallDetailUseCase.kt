@@ -13,7 +13,7 @@ class CallDetailUseCase @Inject constructor(
      * Looks up the call detail by the phone number exactly as given in Params.
      */
     override suspend fun execute(params: Params): CallDetail {
-        return repository.getCallDetail(params.phoneNumber)
+        return repository.getIncomingCallDetail(params.phoneNumber)
     }
 
     data class Params(val phoneNumber: String)

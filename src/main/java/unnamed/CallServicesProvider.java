@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-public final class CallServicesProvider implements Provider {
+public final class CallServicesProvider {
     public static CallServices provideCallServices(Retrofit retrofit) {
         // The module's result passes through Preconditions2.checkNotNullProvided before it is
         // returned.

@@ -8,7 +8,7 @@ import com.welsavex.hks.uimodel.ChooseImageListUiModel
 class ChooseImageAdapter(private val onClickGalleryItem: () -> Unit) :
     BaseBindingAdapter<ChooseImageListUiModel, ItemChooseImageBinding>() {
 
-    override val layoutResId: Int
+    override val layoutId: Int
         get() = R.layout.item_choose_image
 
     /**
@@ -21,9 +21,9 @@ class ChooseImageAdapter(private val onClickGalleryItem: () -> Unit) :
         with(item) {
             if (itemTypeGallery) {
                 // icon of the gallery entry
-                binding.sticker.setImageResource(2131230832)
+                binding.stickerImage.setImageResource(2131230832)
             } else {
-                binding.sticker.loadImage(
+                binding.stickerImage.loadImage(
                     URL = "https://api.example" + url,
                     placeholderResourcesId = R.drawable.ic_choose_call_image
                 )

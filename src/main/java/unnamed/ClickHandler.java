@@ -10,7 +10,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final int position;
 
     public interface ClickCallback {
-        void onItemClick(int i, View view);
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
     }
 
     public ClickHandler(ClickHandler.ClickCallback callback, int position) {
@@ -20,6 +20,6 @@ public final class ClickHandler implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        listener.onItemClick(position, view);
+        listener._internalCallbackOnClick(position, view);
     }
 }

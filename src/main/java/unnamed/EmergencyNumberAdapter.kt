@@ -9,7 +9,7 @@ class EmergencyNumberAdapter(
     private val callback: (EmergencyNumberUIModel) -> Unit
 ) : BaseBindingAdapter<EmergencyNumberUIModel, ItemEmergencyNumberBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.item_emergency_number
+    override val layoutId: Int get() = R.layout.item_emergency_number
 
     override fun bindItem(binding: ItemEmergencyNumberBinding, position: Int) {
         // Views are recycled, so every bind sets the flag: only the last item is selected.

@@ -1,30 +1,27 @@
 package unnamed
 
 import com.welsavex.domain.BaseUseCase
-import com.welsavex.domain.model.CallBlockNumberListStatus
+import com.welsavex.domain.model.CallBlockNumberList
 import com.welsavex.domain.model.CallBlockNumberListType
 
 import javax.inject.Inject
 
 class FetchCallBlockNumberListUseCase @Inject constructor(
-    private val subscriptionsRepository: ServiceDataSource,
-    private val loginRepository: UserSessionRepository
-) : BaseUseCase<FetchCallBlockNumberListUseCase.Params, String>() {
+    private val subscriptionsRepository: SubscriptionsRepository,
+    private val loginRepository: LoginRepository
+) : BaseUseCase<FetchCallBlockNumberListUseCase.Params, CallBlockNumberList>() {
     /**
-     * Passes the list type and status to updateCallBlockNumberListStatus and returns its String
-     * result unchanged.
+     * Returns the numbers of the list of the given type.
      */
-    suspend override fun execute(params: FetchCallBlockNumberListUseCase.Params): String = subscriptionsRepository.updateCallBlockNumberListStatus(
-        params.listType,
-        params.status
+    suspend override fun execute(params: FetchCallBlockNumberListUseCase.Params): CallBlockNumberList = subscriptionsRepository.getCallBlockNumberList(
+        params.listType
     )
 
 
     /**
-     * Both fields are required, with no default list type or status.
+     * The list type is required, with no default.
      */
     data class Params(
-        val listType: CallBlockNumberListType,
-        val status: CallBlockNumberListStatus
+        val listType: CallBlockNumberListType
     )
 }

@@ -12,6 +12,6 @@ class FetchCallSettingsUseCase @Inject constructor(
      * Takes no parameters and returns the repository's settings string unchanged.
      */
     override suspend fun execute(params: BaseUseCase.UseCaseNone): String {
-        return callSettingsRepository.getCallSettings()
+        return callSettingsRepository.getCallForwardingTypeStatus()
     }
 }

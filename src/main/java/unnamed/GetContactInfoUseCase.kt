@@ -5,7 +5,7 @@ import com.welsavex.domain.BaseUseCase
 import javax.inject.Inject
 
 class GetContactInfoUseCase @Inject constructor(
-    private val repository: PhoneRepository
+    private val repository: SubscriptionsRepository
 ) : BaseUseCase<GetContactInfoUseCase.Params, String?>() {
     /**
      * Returns the repository's answer for the number unchanged, including null.

@@ -7,13 +7,13 @@ import com.welsavex.domain.model.User
 import javax.inject.Inject
 
 class LocalUserUseCase @Inject constructor(
-    val loginRepository: UserSessionRepository,
-) : BaseUseCase2<BaseUseCase.UseCaseNone, com.welsavex.domain.model.User>() {
+    val loginRepository: LoginRepository,
+) : BaseUseCase2<BaseUseCase.UseCaseNone, com.welsavex.domain.model.User?>() {
 
     /**
      * Params carry nothing; the result is the session repository's current user.
      */
-    override suspend fun execute(params: BaseUseCase.UseCaseNone): User {
-        return loginRepository.currentUser()
+    override suspend fun execute(params: BaseUseCase.UseCaseNone): User? {
+        return loginRepository.getUser()
     }
 }

@@ -4,7 +4,7 @@ package unnamed
 
 import android.view.MenuItem
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welsavex.hks.R
@@ -49,7 +49,7 @@ fun onNavItemSelected(
 
     // Pops to the root start destination, saving the state of the popped tabs so it can be
     // restored later.
-    val startDestination = NavGraph.findStartDestination(root)
+    val startDestination = root.findStartDestination()
     startDestination?.let {
         navOptions.setPopUpTo(
             it.id,

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.welsavex.data.remote.api.ApiServices
 import com.welsavex.data.remote.api.CallServices
 import com.welsavex.data.remote.api.CampaignService
@@ -11,7 +12,7 @@ import com.welsavex.data.remote.api.SubscriptionService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
@@ -20,7 +21,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-@InstallIn(ApplicationComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 object NetworkModule {
 
@@ -64,7 +65,7 @@ object NetworkModule {
     @Singleton
     fun provideMoshi(): Moshi {
         return Moshi.Builder()
-            .add(AdapterFactory())
+            .add(KotlinJsonAdapterFactory())
             .build()
     }
 
@@ -95,9 +96,9 @@ object NetworkModule {
         Logs.log("provideRetrofit")
 
         // Retrofit requires the base URL to end with "/"; relative endpoint paths resolve against
-        // it.
+        // it. The system property hks.baseUrl points the app at another server.
         return Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(System.getProperty("hks.baseUrl", "https://api.example/")!!)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

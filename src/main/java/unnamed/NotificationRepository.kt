@@ -7,29 +7,37 @@ import kotlinx.coroutines.flow.Flow
 
 interface NotificationRepository {
 
-    fun getNotificationsPaged(): Flow<PagingData<Notification>>
+    fun getPagingData(): Flow<PagingData<Notification>>
 
-    /**
-     * Null when there is no title for the id.
-     */
-    suspend fun getNotificationTitle(id: String): String?
+    suspend fun fetchNotificationDetail(id: String): String
 
-    suspend fun getUnreadCount(): Int
+    suspend fun fetchUnreadCount(): Int
 
-    /**
-     * Plain properties, read and written synchronously, unlike the suspend calls.
-     */
-    var isSyncing: Boolean
+    suspend fun fetchNotificationSettings(): String
 
-    var isBlocked: Boolean
+    fun setNotificationEnabled(enabled: Boolean)
 
-    var language: String
+    fun setVibrationEnabled(enabled: Boolean)
 
     suspend fun saveCallLog(callLog: CallLog)
 
-    fun setBadgeCount(count: Int)
+    fun setNotificationCount(count: Int)
 
-    suspend fun getToken(): String
+    fun getNotificationChannelId(): String
 
-    fun isAllowed(phone: String): Boolean
+    fun hasReminder(phone: String): Boolean
+
+    fun deleteReminder(phone: String)
+
+    fun isNotificationEnabled(): Boolean
+
+    fun isNotificationVisible(): Boolean
+
+    fun isReminderEnabled(): Boolean
+
+    fun setReminderActivitySummary(enabled: Boolean)
+
+    fun setReminderEndOfDayMissedCalls(enabled: Boolean)
+
+    fun getReminderCallLogPeriod(): String?
 }

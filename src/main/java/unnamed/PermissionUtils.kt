@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.provider.Settings
 import android.telecom.TelecomManager
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 
 fun Context.hasPermission(permission: String): Boolean {
@@ -41,3 +42,39 @@ fun Context.isDefaultDialer(): Boolean = if (Build.VERSION.SDK_INT >= Build.VERS
  * Requires both the dialer role and READ_CALL_LOG.
  */
 fun Context.hasCallLogPermission(): Boolean = isDefaultDialer() && hasPermission(Manifest.permission.READ_CALL_LOG)
+
+fun Context.hasReadCallLogPermission(): Boolean = hasCallLogPermission()
+
+/**
+ * The checks above for callers that use them through an object.
+ */
+object PermissionUtils {
+
+    fun hasPermission(context: Context, permission: String): Boolean = context.hasPermission(permission)
+
+    fun canDrawOverlay(context: Context): Boolean = context.canDrawOverlays()
+
+    fun isDefaultPhoneHandler(context: Context): Boolean = context.isDefaultDialer()
+
+    fun checkPermissionPhoneDefaultHandler(context: Context): Boolean = context.isDefaultDialer()
+
+    fun hasCallLogPermission(context: Context): Boolean = context.hasCallLogPermission()
+
+    /**
+     * The call data of the device can be reached: the app is the default phone app and may read
+     * the call log.
+     */
+    fun hasConnection(context: Context): Boolean = context.hasCallLogPermission()
+
+    /**
+     * Everything the call screens read: default phone app, contacts, phone state and call log.
+     */
+    fun hasRequiredPermissions(context: Context): Boolean = context.isDefaultDialer() &&
+        context.hasPermission(Manifest.permission.READ_CONTACTS) &&
+        context.hasPermission(Manifest.permission.READ_PHONE_STATE) &&
+        context.hasPermission(Manifest.permission.READ_CALL_LOG)
+
+    /** The user lets the app post notifications. */
+    fun checkNotificationPermission(context: Context): Boolean =
+        NotificationManagerCompat.from(context).areNotificationsEnabled()
+}

@@ -3,8 +3,8 @@ package unnamed;
 import com.welsavex.hks.feature.splash.SplashFragment;
 
 /**
- * Implementers receive the SplashFragment passed to onSplashReady when it is ready.
+ * Implementers inject the members of the SplashFragment passed to inject.
  */
 public interface SplashFragmentCallback {
-    void onSplashReady(SplashFragment fragment);
+    void inject(SplashFragment fragment);
 }

@@ -3,8 +3,8 @@ package unnamed;
 import com.welsavex.hks.feature.subscription.SubscriptionHomeFragment;
 
 /**
- * Implementers receive the SubscriptionHomeFragment passed to onSubscriptionHomeReady.
+ * Implementers inject the members of the SubscriptionHomeFragment passed to inject; its Hilt_ base class calls it once.
  */
 public interface SubscriptionHomeFragmentComponent {
-    void onSubscriptionHomeReady(SubscriptionHomeFragment fragment);
+    void inject(SubscriptionHomeFragment fragment);
 }

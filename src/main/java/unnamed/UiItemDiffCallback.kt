@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 class UiItemDiffCallback<T : UiItem> : DiffUtil.ItemCallback<T>() {
 
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
-        return oldItem.uiId == newItem.uiId
+        return oldItem.getUiId() == newItem.getUiId()
     }
 
     override fun areContentsTheSame(oldItem: T, newItem: T): Boolean {

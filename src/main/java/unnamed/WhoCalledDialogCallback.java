@@ -3,8 +3,8 @@ package unnamed;
 import com.welsavex.hks.feature.subscription.whocalled.WhoCalledDialog;
 
 /**
- * Implementers receive the WhoCalledDialog passed to onWhoCalledDialogReady.
+ * Implementers inject the members of the WhoCalledDialog passed to inject.
  */
 public interface WhoCalledDialogCallback {
-    void onWhoCalledDialogReady(WhoCalledDialog dialog);
+    void inject(WhoCalledDialog dialog);
 }

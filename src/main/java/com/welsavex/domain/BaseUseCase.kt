@@ -4,7 +4,7 @@ import com.welsavex.domain.model.ErrorType
 
 abstract class BaseUseCase<in Params, T> {
 
-    object None {
+    object UseCaseNone {
         override fun toString(): String = "UseCase.None"
     }
 
@@ -30,4 +30,6 @@ abstract class BaseUseCase<in Params, T> {
             onError(throwable)
         }
     }
+
+    suspend operator fun invoke(params: Params, onSuccess: (T) -> Unit, onError: (ErrorType) -> Unit) = run(params, onSuccess, onError)
 }

@@ -1,6 +1,6 @@
 package com.welsavex.domain
 
-import unnamed.Strings
+import com.welsavex.hks.R.string as Strings
 
 /**
  * Each entry carries a string resource id for the message shown to the user. Code keyed on these

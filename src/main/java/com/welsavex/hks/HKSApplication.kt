@@ -16,8 +16,8 @@ class HKSApplication : Hilt_HKSApplication(), Configuration.Provider {
      * WorkManager builds workers through Hilt's factory, so injected workers get their
      * dependencies; the factory must be injected before first use.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
-        Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
 

@@ -211,7 +211,7 @@ import unnamed.CallBlockViewModelKey;
 import unnamed.CallDraftFragmentInjector;
 import unnamed.CallDraftViewModelKey;
 import unnamed.CallKeyboardFragmentInjector;
-import unnamed.CallKeyboardViewModelKey;
+import unnamed.CallKeyboardViewModelName;
 import unnamed.CallLogFragmentInjector;
 import unnamed.CallLogReminderHelper;
 import unnamed.CallLogViewModelKey;
@@ -222,7 +222,7 @@ import unnamed.CallRemoteDataSourceFactory;
 import unnamed.CallRepository;
 import unnamed.CallRepositoryFactory;
 import unnamed.CallScreenServiceInjector;
-import unnamed.CallServicesFactory;
+import unnamed.CallServicesProvider;
 import unnamed.CallSettingsDetailFragmentInjector;
 import unnamed.CallSettingsDetailViewModelKey;
 import unnamed.CallSettingsRemoteDataSourceFactory;
@@ -313,7 +313,7 @@ import unnamed.IntroViewModelKey;
 import unnamed.IvrRemoteDataSourceFactory;
 import unnamed.IvrServicesFactory;
 import unnamed.IvrViewModelKey;
-import unnamed.LoggingInterceptorFactory;
+import unnamed.HttpLoggingInterceptorProvider;
 import unnamed.LoginRemoteDataSourceFactory;
 import unnamed.LoginRepository;
 import unnamed.LoginRepositoryFactory;
@@ -345,7 +345,7 @@ import unnamed.ProfileRemoteDataSourceFactory;
 import unnamed.ProfileRepository;
 import unnamed.ProfileRepositoryFactory;
 import unnamed.ProfileUpdateUseCase;
-import unnamed.ProfileViewModelKey;
+import unnamed.ProfileViewModelName;
 import unnamed.ReceiverBuilderConstructorMarker;
 import unnamed.ReceiverConstructorMarker;
 import unnamed.RefreshSessionUseCase;
@@ -381,14 +381,14 @@ import unnamed.ShareMoneyViewModelKey;
 import unnamed.SingleNumberRemoteDataSourceFactory;
 import unnamed.SingleNumberRepository;
 import unnamed.SingleNumberRepositoryFactory;
-import unnamed.SingleNumberServiceFactory;
+import unnamed.SingleNumberServiceProvider;
 import unnamed.SingleNumberViewModelKey;
 import unnamed.SingletonConstructorMarker;
 import unnamed.SplashFragmentInjector;
 import unnamed.SplashViewModelKey;
 import unnamed.SubscriptionHomeViewModelKey;
 import unnamed.SubscriptionRemoteDataSourceFactory;
-import unnamed.SubscriptionServiceFactory;
+import unnamed.SubscriptionServiceProvider;
 import unnamed.SubscriptionStateUseCase;
 import unnamed.SubscriptionsRepository;
 import unnamed.SubscriptionsRepositoryFactory;
@@ -410,24 +410,22 @@ import unnamed.ViewModelConstructorMarker;
 import unnamed.VisualAndNoteCallRemoteDataSourceFactory;
 import unnamed.VisualAndNoteCallRepository;
 import unnamed.VisualAndNoteCallRepositoryFactory;
-import unnamed.WhoCalledViewModelKey;
-import unnamed.a1;
-import unnamed.c11;
-import unnamed.ce1;
-import unnamed.dt1;
-import unnamed.h60;
-import unnamed.i4;
-import unnamed.j4;
-import unnamed.jx;
-import unnamed.k4;
-import unnamed.lg1;
-import unnamed.td1;
-import unnamed.tt;
-import unnamed.u0;
-import unnamed.up0;
-import unnamed.ut;
-import unnamed.x0;
-import unnamed.z0;
+import unnamed.StringProvider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.internal.Preconditions;
+import dagger.internal.SetBuilder;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DoubleCheck;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.SingleCheck;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.internal.MapBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
 /**
  * Dependency graph for the app. A singleton component at the root, with service, receiver,
@@ -490,11 +488,11 @@ public final class HKSComponents {
     public final SingletonComponentImpl selfComponent = this;
     /**
      * Module passed to the builder. Many bindings take their Context-like arguments from it
-     * through j4.a or k4.a.
+     * through provideApplication or provideContext.
      */
-    public final i4 appModule;
+    public final ApplicationContextModule appModule;
 
-    public SingletonComponentImpl(i4 module, SingletonConstructorMarker marker) {
+    public SingletonComponentImpl(ApplicationContextModule module, SingletonConstructorMarker marker) {
       this(module);
     }
 
@@ -628,7 +626,7 @@ public final class HKSComponents {
       return component.createVisualAndNoteCallRepositoryImpl();
     }
 
-    public static i4 appModule(SingletonComponentImpl component) {
+    public static ApplicationContextModule appModule(SingletonComponentImpl component) {
       return component.appModule;
     }
 
@@ -851,10 +849,10 @@ public final class HKSComponents {
      * that worker with no factory. The size 2 matches the number of entries.
      */
     public final Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> createWorkerFactoryMap() {
-      return up0.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>b(2)
-          .c("com.welsavex.hks.jobs.ReminderCallLogWorker", reminderCallLogWorkerFactoryProvider)
-          .c("com.welsavex.hks.jobs.ReminderEndOfDayMissedCallsWorker", reminderEndOfDayMissedCallsWorkerFactoryProvider)
-          .a();
+      return MapBuilder.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>newMapBuilder(2)
+          .put("com.welsavex.hks.jobs.ReminderCallLogWorker", (Provider) reminderCallLogWorkerFactoryProvider)
+          .put("com.welsavex.hks.jobs.ReminderEndOfDayMissedCallsWorker", (Provider) reminderEndOfDayMissedCallsWorkerFactoryProvider)
+          .build();
     }
 
     public final NotificationPreferences createNotificationPreferences() {
@@ -899,7 +897,7 @@ public final class HKSComponents {
      * Each call returns a new builder for a service-scoped component.
      */
     @Override
-    public td1 a() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceComponentBuilder(selfComponent, null);
     }
 
@@ -935,7 +933,7 @@ public final class HKSComponents {
      * Always an empty set.
      */
     @Override
-    public Set<Boolean> d() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       return Collections.emptySet();
     }
 
@@ -952,7 +950,7 @@ public final class HKSComponents {
      * Each call starts a new receiver component with its own lifecycle provider.
      */
     @Override
-    public x0 e() {
+    public ReceiverComponentBuilder retainedComponentBuilder() {
       return new ReceiverComponentBuilder(selfComponent, null);
     }
 
@@ -965,7 +963,7 @@ public final class HKSComponents {
     }
 
     public final DeviceCallLogDataSource createDeviceCallLogDataSource() {
-      return new DeviceCallLogDataSource(j4.a(appModule));
+      return new DeviceCallLogDataSource(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
     }
 
     public final CallRemoteDataSource createCallRemoteDataSource() {
@@ -998,7 +996,7 @@ public final class HKSComponents {
     }
 
     public final DeviceContactDataSource createDeviceContactDataSource() {
-      return new DeviceContactDataSource(j4.a(appModule));
+      return new DeviceContactDataSource(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
     }
 
     public final ContactRemoteDataSource createContactRemoteDataSource() {
@@ -1041,45 +1039,45 @@ public final class HKSComponents {
      * lazily. The assignment order here is therefore free. The ids must match the cases in
      * SingletonProvider.get.
      */
-    public final void initialize(i4 module) {
+    public final void initialize(ApplicationContextModule module) {
       // The ids only select switch cases. For example, retrofit is id 4 and needs okhttp (5) and
       // moshi (8).
-      loggingInterceptorProvider = jx.a(new SingletonProvider<>(selfComponent, 6));
-      moshiProvider = jx.a(new SingletonProvider<>(selfComponent, 8));
-      preferenceStoreProvider = jx.a(new SingletonProvider<>(selfComponent, 7));
-      okHttpClientProvider = jx.a(new SingletonProvider<>(selfComponent, 5));
-      retrofitProvider = jx.a(new SingletonProvider<>(selfComponent, 4));
-      apiServicesProvider = jx.a(new SingletonProvider<>(selfComponent, 3));
-      networkMonitorProvider = jx.a(new SingletonProvider<>(selfComponent, 9));
-      appDatabase = jx.a(new SingletonProvider<>(selfComponent, 11));
-      notificationDaoProvider = jx.a(new SingletonProvider<>(selfComponent, 10));
-      notificationRepositoryImplProvider = jx.a(new SingletonProvider<>(selfComponent, 2));
-      notificationRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 1));
-      navigatorProvider = jx.a(new SingletonProvider<>(selfComponent, 12));
-      // Both worker factories are wrapped by lg1.a, while every other binding here uses jx.a.
-      reminderCallLogWorkerFactoryProvider = lg1.a(new SingletonProvider<>(selfComponent, 0));
-      reminderEndOfDayMissedCallsWorkerFactoryProvider = lg1.a(new SingletonProvider<>(selfComponent, 13));
-      subscriptionServiceProvider = jx.a(new SingletonProvider<>(selfComponent, 16));
-      loginRepositoryImplProvider = jx.a(new SingletonProvider<>(selfComponent, 15));
-      loginRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 14));
-      callServicesProvider = jx.a(new SingletonProvider<>(selfComponent, 18));
-      callRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 17));
-      agreementRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 19));
-      ivrServicesProvider = jx.a(new SingletonProvider<>(selfComponent, 21));
-      subscriptionsRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 20));
-      contactRepositoryImplProvider = jx.a(new SingletonProvider<>(selfComponent, 23));
-      contactRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 22));
-      visualAndNoteCallRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 24));
-      callSettingsRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 25));
-      campaignServiceProvider = jx.a(new SingletonProvider<>(selfComponent, 27));
-      campaignRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 26));
-      groupRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 28));
-      profileRepositoryImplProvider = jx.a(new SingletonProvider<>(selfComponent, 30));
-      profileRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 29));
-      favoriteRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 31));
-      unknownNumbersRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 32));
-      singleNumberServiceProvider = jx.a(new SingletonProvider<>(selfComponent, 34));
-      singleNumberRepositoryProvider = jx.a(new SingletonProvider<>(selfComponent, 33));
+      loggingInterceptorProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 6));
+      moshiProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 8));
+      preferenceStoreProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 7));
+      okHttpClientProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 5));
+      retrofitProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 4));
+      apiServicesProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 3));
+      networkMonitorProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 9));
+      appDatabase = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 11));
+      notificationDaoProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 10));
+      notificationRepositoryImplProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 2));
+      notificationRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 1));
+      navigatorProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 12));
+      // Both worker factories are wrapped by SingleCheck, while every other binding here uses DoubleCheck.
+      reminderCallLogWorkerFactoryProvider = SingleCheck.provider(new SingletonProvider<>(selfComponent, 0));
+      reminderEndOfDayMissedCallsWorkerFactoryProvider = SingleCheck.provider(new SingletonProvider<>(selfComponent, 13));
+      subscriptionServiceProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 16));
+      loginRepositoryImplProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 15));
+      loginRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 14));
+      callServicesProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 18));
+      callRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 17));
+      agreementRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 19));
+      ivrServicesProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 21));
+      subscriptionsRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 20));
+      contactRepositoryImplProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 23));
+      contactRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 22));
+      visualAndNoteCallRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 24));
+      callSettingsRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 25));
+      campaignServiceProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 27));
+      campaignRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 26));
+      groupRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 28));
+      profileRepositoryImplProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 30));
+      profileRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 29));
+      favoriteRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 31));
+      unknownNumbersRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 32));
+      singleNumberServiceProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 34));
+      singleNumberRepositoryProvider = DoubleCheck.provider(new SingletonProvider<>(selfComponent, 33));
     }
 
     public final AgreementRemoteDataSource injectAgreementRemoteDataSource(AgreementRemoteDataSource instance) {
@@ -1111,7 +1109,7 @@ public final class HKSComponents {
      * The module is stored before initialize, because providers later read appModule through
      * appModule(component).
      */
-    public SingletonComponentImpl(i4 module) {
+    public SingletonComponentImpl(ApplicationContextModule module) {
       appModule = module;
       initialize(module);
     }
@@ -1156,32 +1154,32 @@ public final class HKSComponents {
             return (T) new NotificationRepositoryImpl(SingletonComponentImpl.notificationRemoteDataSource(component),
                 SingletonComponentImpl.notificationPreferences(component),
                 (NotificationDao) SingletonComponentImpl.notificationDaoProvider(component).get(),
-                j4.a(SingletonComponentImpl.appModule(component)));
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(component)));
           case 3:
             return (T) ApiServicesFactory.create((Retrofit) SingletonComponentImpl.retrofitProvider(component).get());
           case 4:
             return (T) RetrofitFactory.create((OkHttpClient) SingletonComponentImpl.okHttpClientProvider(component).get(),
                 (Moshi) SingletonComponentImpl.moshiProvider(component).get());
           // The client takes the shared logging interceptor, a session interceptor over new
-          // UserPreferences, and the module's k4.a value.
+          // UserPreferences, and the module's context.
           case 5:
             return (T) OkHttpClientFactory.create(
                 (HttpLoggingInterceptor) SingletonComponentImpl.loggingInterceptorProvider(component).get(),
-                SingletonComponentImpl.sessionInterceptor(component), k4.a(SingletonComponentImpl.appModule(component)));
+                SingletonComponentImpl.sessionInterceptor(component), ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.appModule(component)));
           case 6:
-            return (T) LoggingInterceptorFactory.create();
+            return (T) HttpLoggingInterceptorProvider.provideLoggingInterceptor();
           case 7:
-            return (T) PreferenceStoreFactory.create(k4.a(SingletonComponentImpl.appModule(component)),
+            return (T) PreferenceStoreFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.appModule(component)),
                 (Moshi) SingletonComponentImpl.moshiProvider(component).get());
           case 8:
             return (T) MoshiFactory.create();
           case 9:
-            return (T) new NetworkMonitor(k4.a(SingletonComponentImpl.appModule(component)));
+            return (T) new NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.appModule(component)));
           case 10:
             return (T) NotificationDaoFactory.create(
                 (AppDatabase) SingletonComponentImpl.appDatabaseProvider(component).get());
           case 11:
-            return (T) AppDatabaseFactory.create(k4.a(SingletonComponentImpl.appModule(component)));
+            return (T) AppDatabaseFactory.create(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.appModule(component)));
           case 12:
             return (T) new Navigator();
           case 13:
@@ -1206,12 +1204,12 @@ public final class HKSComponents {
                 SingletonComponentImpl.notificationPreferences(component),
                 (NotificationDao) SingletonComponentImpl.notificationDaoProvider(component).get());
           case 16:
-            return (T) SubscriptionServiceFactory.create(
+            return (T) SubscriptionServiceProvider.provideSubscriptionService(
                 (Retrofit) SingletonComponentImpl.retrofitProvider(component).get());
           case 17:
             return (T) CallRepositoryFactory.create(SingletonComponentImpl.callRepositoryImpl(component));
           case 18:
-            return (T) CallServicesFactory.create((Retrofit) SingletonComponentImpl.retrofitProvider(component).get());
+            return (T) CallServicesProvider.provideCallServices((Retrofit) SingletonComponentImpl.retrofitProvider(component).get());
           case 19:
             return (T) AgreementRepositoryFactory.create(SingletonComponentImpl.agreementRepositoryImpl(component));
           case 20:
@@ -1252,7 +1250,7 @@ public final class HKSComponents {
           case 33:
             return (T) SingleNumberRepositoryFactory.create(SingletonComponentImpl.singleNumberRepositoryImpl(component));
           case 34:
-            return (T) SingleNumberServiceFactory.create(
+            return (T) SingleNumberServiceProvider.provideSingleNumberService(
                 (Retrofit) SingletonComponentImpl.retrofitProvider(component).get());
           // An unknown id is a wiring mistake, so it fails immediately instead of returning null.
           default:
@@ -1314,8 +1312,8 @@ public final class HKSComponents {
   }
 
   /**
-   * Receiver-scoped component. Its only own binding is the lifecycle object from z0.a(), kept
-   * behind jx.a.
+   * Receiver-scoped component. Its only own binding is the lifecycle object from
+   * provideActivityRetainedLifecycle(), kept behind DoubleCheck.
    */
   public static final class ReceiverComponentImpl extends HKSActivityRetainedComponent {
     public Provider lifecycleProvider;
@@ -1327,19 +1325,19 @@ public final class HKSComponents {
     }
 
     @Override
-    public a1 a() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // Every call reads the same provider field, so all callers in this component share its
       // result.
-      return (a1) lifecycleProvider.get();
+      return (ActivityRetainedLifecycle) lifecycleProvider.get();
     }
 
     @Override
-    public u0 b() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilder(appComponent, receiverComponentImpl, null);
     }
 
     public final void initialize() {
-      lifecycleProvider = jx.a(new ReceiverSwitchingProvider<>(appComponent, receiverComponentImpl, 0));
+      lifecycleProvider = DoubleCheck.provider(new ReceiverSwitchingProvider<>(appComponent, receiverComponentImpl, 0));
     }
 
     public ReceiverComponentImpl(SingletonComponentImpl appComponent) {
@@ -1365,7 +1363,7 @@ public final class HKSComponents {
         if (id != 0) {
           throw new AssertionError(id);
         }
-        return (T) z0.a();
+        return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
       }
     }
   }
@@ -1997,54 +1995,62 @@ public final class HKSComponents {
     }
 
     /**
-     * The keys are fully qualified view model class names and must match l() in
+     * The keys are fully qualified view model class names and must match getViewModelKeys() in
      * ActivityComponentImpl. The size 38 equals the entry count and the highest SwitchingProvider
      * id plus one.
      */
     @Override
-    public Map<String, Provider<ViewModel>> a() {
-      return up0.<String, Provider<ViewModel>>b(38)
-          .c("com.welsavex.hks.feature.activitysummary.ActivitySummaryViewModel", activitySummaryViewModelProvider)
-          .c("com.welsavex.hks.feature.agreement.AgreementViewModel", agreementViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.billtracking.BillTrackingViewModel", billTrackingViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.callblock.addnumber.CallBlockAddNumberListViewModel",
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(38)
+          .put("com.welsavex.hks.feature.activitysummary.ActivitySummaryViewModel", activitySummaryViewModelProvider)
+          .put("com.welsavex.hks.feature.agreement.AgreementViewModel", agreementViewModelProvider)
+          .put("com.welsavex.hks.feature.subscription.billtracking.BillTrackingViewModel", billTrackingViewModelProvider)
+          .put("com.welsavex.hks.feature.subscription.callblock.addnumber.CallBlockAddNumberListViewModel",
               callBlockAddNumberListViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.callblock.announce.CallBlockAnnounceViewModel",
+          .put("com.welsavex.hks.feature.subscription.callblock.announce.CallBlockAnnounceViewModel",
               callBlockAnnounceViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.callblock.numberlist.CallBlockNumbersViewModel",
+          .put("com.welsavex.hks.feature.subscription.callblock.numberlist.CallBlockNumbersViewModel",
               callBlockNumbersViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.callblock.CallBlockViewModel", callBlockViewModelProvider)
-          .c("com.welsavex.hks.feature.call.draft.CallDraftViewModel", callDraftViewModelProvider)
-          .c("com.welsavex.hks.feature.call.keyboard.CallKeyboardViewModel", callKeyboardViewModelProvider)
-          .c("com.welsavex.hks.feature.call.logs.CallLogViewModel", callLogViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.callme.CallMeViewModel", callMeViewModelProvider)
-          .c("com.welsavex.hks.feature.callsettings.CallSettingsDetailViewModel", callSettingsDetailViewModelProvider)
-          .c("com.welsavex.hks.feature.campaign.CampaignViewModel", campaignViewModelProvider)
-          .c("com.welsavex.hks.feature.call.draft.ChooseImageViewModel", chooseImageViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.collectcall.CollectCallViewModel", collectCallViewModelProvider)
-          .c("com.welsavex.hks.feature.contact.ContactDetailViewModel", contactDetailViewModelProvider)
-          .c("com.welsavex.hks.feature.contact.ContactListViewModel", contactListViewModelProvider)
-          .c("com.welsavex.hks.feature.call.group.CreateGroupViewModel", createGroupViewModelProvider)
-          .c("com.welsavex.hks.feature.profile.CreateProfileViewModel", createProfileViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.giftinternet.GiftInternetViewModel", giftInternetViewModelProvider)
-          .c("com.welsavex.hks.feature.call.group.GroupDetailViewModel", groupDetailViewModelProvider)
-          .c("com.welsavex.hks.feature.call.group.GroupListViewModel", groupListViewModelProvider)
-          .c("com.welsavex.hks.feature.splash.IntroViewModel", introViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.ivr.IvrViewModel", ivrViewModelProvider)
-          .c("com.welsavex.hks.feature.login.MCLoginViewModel", mcLoginViewModelProvider)
-          .c("com.welsavex.hks.feature.main.MainViewModel", mainViewModelProvider)
-          .c("com.welsavex.hks.feature.notification.NotificationSettingsViewModel", notificationSettingsViewModelProvider)
-          .c("com.welsavex.hks.feature.notification.NotificationViewModel", notificationViewModelProvider)
-          .c("com.welsavex.hks.feature.profile.ProfileViewModel", profileViewModelProvider)
-          .c("com.welsavex.hks.feature.unknownNumbers.SearchByNameViewModel", searchByNameViewModelProvider)
-          .c("com.welsavex.hks.feature.unknownNumbers.SearchByNumberViewModel", searchByNumberViewModelProvider)
-          .c("com.welsavex.hks.feature.call.group.SelectContactViewModel", selectContactViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.sharemoney.ShareMoneyViewModel", shareMoneyViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.singlenumber.SingleNumberViewModel", singleNumberViewModelProvider)
-          .c("com.welsavex.hks.feature.splash.SplashViewModel", splashViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.SubscriptionHomeViewModel", subscriptionHomeViewModelProvider)
-          .c("com.welsavex.hks.feature.unknownNumbers.UnknownNumbersViewModel", unknownNumbersViewModelProvider)
-          .c("com.welsavex.hks.feature.subscription.whocalled.WhoCalledViewModel", whoCalledViewModelProvider).a();
+          .put("com.welsavex.hks.feature.subscription.callblock.CallBlockViewModel", callBlockViewModelProvider)
+          .put("com.welsavex.hks.feature.call.draft.CallDraftViewModel", callDraftViewModelProvider)
+          .put("com.welsavex.hks.feature.call.keyboard.CallKeyboardViewModel", callKeyboardViewModelProvider)
+          .put("com.welsavex.hks.feature.call.logs.CallLogViewModel", callLogViewModelProvider)
+          .put("com.welsavex.hks.feature.subscription.callme.CallMeViewModel", callMeViewModelProvider)
+          .put("com.welsavex.hks.feature.callsettings.CallSettingsDetailViewModel", callSettingsDetailViewModelProvider)
+          .put("com.welsavex.hks.feature.campaign.CampaignViewModel", campaignViewModelProvider)
+          .put("com.welsavex.hks.feature.call.draft.ChooseImageViewModel", chooseImageViewModelProvider)
+          .put("com.welsavex.hks.feature.subscription.collectcall.CollectCallViewModel", collectCallViewModelProvider)
+          .put("com.welsavex.hks.feature.contact.ContactDetailViewModel", contactDetailViewModelProvider)
+          .put("com.welsavex.hks.feature.contact.ContactListViewModel", contactListViewModelProvider)
+          .put("com.welsavex.hks.feature.call.group.CreateGroupViewModel", createGroupViewModelProvider)
+          .put("com.welsavex.hks.feature.profile.CreateProfileViewModel", createProfileViewModelProvider)
+          .put("com.welsavex.hks.feature.subscription.giftinternet.GiftInternetViewModel", giftInternetViewModelProvider)
+          .put("com.welsavex.hks.feature.call.group.GroupDetailViewModel", groupDetailViewModelProvider)
+          .put("com.welsavex.hks.feature.call.group.GroupListViewModel", groupListViewModelProvider)
+          .put("com.welsavex.hks.feature.splash.IntroViewModel", introViewModelProvider)
+          .put("com.welsavex.hks.feature.subscription.ivr.IvrViewModel", ivrViewModelProvider)
+          .put("com.welsavex.hks.feature.login.MCLoginViewModel", mcLoginViewModelProvider)
+          .put("com.welsavex.hks.feature.main.MainViewModel", mainViewModelProvider)
+          .put("com.welsavex.hks.feature.notification.NotificationSettingsViewModel", notificationSettingsViewModelProvider)
+          .put("com.welsavex.hks.feature.notification.NotificationViewModel", notificationViewModelProvider)
+          .put("com.welsavex.hks.feature.profile.ProfileViewModel", profileViewModelProvider)
+          .put("com.welsavex.hks.feature.unknownNumbers.SearchByNameViewModel", searchByNameViewModelProvider)
+          .put("com.welsavex.hks.feature.unknownNumbers.SearchByNumberViewModel", searchByNumberViewModelProvider)
+          .put("com.welsavex.hks.feature.call.group.SelectContactViewModel", selectContactViewModelProvider)
+          .put("com.welsavex.hks.feature.subscription.sharemoney.ShareMoneyViewModel", shareMoneyViewModelProvider)
+          .put("com.welsavex.hks.feature.subscription.singlenumber.SingleNumberViewModel", singleNumberViewModelProvider)
+          .put("com.welsavex.hks.feature.splash.SplashViewModel", splashViewModelProvider)
+          .put("com.welsavex.hks.feature.subscription.SubscriptionHomeViewModel", subscriptionHomeViewModelProvider)
+          .put("com.welsavex.hks.feature.unknownNumbers.UnknownNumbersViewModel", unknownNumbersViewModelProvider)
+          .put("com.welsavex.hks.feature.subscription.whocalled.WhoCalledViewModel", whoCalledViewModelProvider).build();
+    }
+
+    /**
+     * No view model here is built through an assisted factory, so this map is always empty.
+     */
+    @Override
+    public Map<String, Object> getHiltViewModelAssistedMap() {
+      return Collections.<String, Object>emptyMap();
     }
 
     public final FetchEmergencyNumbersUseCase createFetchEmergencyNumbersUseCase() {
@@ -2301,19 +2307,19 @@ public final class HKSComponents {
       @Override
       public T get() {
         switch (id) {
-          // Most view models take the j4.a module value first. SplashViewModel (case 34) takes it
+          // Most view models take the Application first. SplashViewModel (case 34) takes it
           // last, so keep that in mind when editing the argument lists.
           case 0:
             return (T) new ActivitySummaryViewModel(
                 ViewModelComponentImpl.fetchCallLogsStatisticUseCase(viewModelComponent), new MapperCallLogsStatistic(),
                 ViewModelComponentImpl.setReminderCallLogUseCase(viewModelComponent), new CallLogMapper(),
-                j4.a(SingletonComponentImpl.appModule(appComponent)),
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 1:
-            return (T) new AgreementViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new AgreementViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchAgreementUseCase(viewModelComponent));
           case 2:
-            return (T) new BillTrackingViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new BillTrackingViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.updateSubscriptionUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchServicePacketsUseCase(viewModelComponent),
@@ -2323,22 +2329,22 @@ public final class HKSComponents {
                 new NotificationChannelItemMapper(),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 3:
-            return (T) new CallBlockAddNumberListViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CallBlockAddNumberListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.setNumberListUseCase(viewModelComponent),
                 ViewModelComponentImpl.getContactsUseCase(viewModelComponent), new ContactItemMapper(),
                 ViewModelComponentImpl.setCallBlockNumberUseCase(viewModelComponent));
           case 4:
-            return (T) new CallBlockAnnounceViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CallBlockAnnounceViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchCallBlockAnnouncesUseCase(viewModelComponent),
                 ViewModelComponentImpl.setCallBlockAnnounceUseCase(viewModelComponent), new AnnounceItemMapper());
           case 5:
-            return (T) new CallBlockNumbersViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CallBlockNumbersViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchCallBlockNumbersUseCase(viewModelComponent),
                 ViewModelComponentImpl.setCallBlockNumberUseCase(viewModelComponent),
                 ViewModelComponentImpl.callBlockStatusUseCase(viewModelComponent),
                 ViewModelComponentImpl.setNumberListUseCase(viewModelComponent), new CallBlockNumberListMapper());
           case 6:
-            return (T) new CallBlockViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CallBlockViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.updateSubscriptionUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchServicePacketsUseCase(viewModelComponent),
@@ -2348,49 +2354,49 @@ public final class HKSComponents {
                 new NotificationChannelItemMapper(),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 7:
-            return (T) new CallDraftViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CallDraftViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent),
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.createVisualCallUseCase(viewModelComponent),
                 ViewModelComponentImpl.checkVisualCallUseCase(viewModelComponent), new CallRequestInfoItemMapper());
           case 8:
-            return (T) new CallKeyboardViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CallKeyboardViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.searchContactUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
                 (Navigator) SingletonComponentImpl.navigatorProvider(appComponent).get());
           case 9:
-            return (T) new CallLogViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CallLogViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchCallLogsUseCase(viewModelComponent),
                 ViewModelComponentImpl.setReminderCallLogUseCase(viewModelComponent), new CallLogMapper(),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 10:
-            return (T) new CallMeViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CallMeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchServiceInfoUseCase(viewModelComponent),
                 ViewModelComponentImpl.serviceInfoItemMapper(viewModelComponent), new NotificationChannelItemMapper(),
                 ViewModelComponentImpl.callMeRequestUseCase(viewModelComponent));
           case 11:
-            return (T) new CallSettingsDetailViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CallSettingsDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchCallSettingsUseCase(viewModelComponent),
                 ViewModelComponentImpl.saveCallSettingsUseCase(viewModelComponent),
                 ViewModelComponentImpl.changeCallSettingsUseCase(viewModelComponent));
           case 12:
-            return (T) new CampaignViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CampaignViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchCampaignsUseCase(viewModelComponent),
                 ViewModelComponentImpl.saveCampaignUseCase(viewModelComponent), new CampaignItemMapper(),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 13:
-            return (T) new ChooseImageViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new ChooseImageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchImagesUseCase(viewModelComponent), new ChooseImageListItemMapper());
           case 14:
-            return (T) new CollectCallViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CollectCallViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 new CollectCallHelper(), (Navigator) SingletonComponentImpl.navigatorProvider(appComponent).get());
           case 15:
-            return (T) new ContactDetailViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new ContactDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchContactDetailUseCase(viewModelComponent),
                 ViewModelComponentImpl.contactDetailMapper(viewModelComponent),
                 ViewModelComponentImpl.setNumberListUseCase(viewModelComponent),
@@ -2404,23 +2410,23 @@ public final class HKSComponents {
                 (Navigator) SingletonComponentImpl.navigatorProvider(appComponent).get(),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 16:
-            return (T) new ContactListViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new ContactListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.getContactsUseCase(viewModelComponent), new ContactItemMapper(),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 17:
-            return (T) new CreateGroupViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CreateGroupViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.createGroupUseCase(viewModelComponent));
           case 18:
-            return (T) new CreateProfileViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new CreateProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.profileUpdateUseCase(viewModelComponent),
                 ViewModelComponentImpl.profileImageUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchUserUseCase(viewModelComponent),
                 ViewModelComponentImpl.profileDetailsUseCase(viewModelComponent),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 19:
-            return (T) new GiftInternetViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new GiftInternetViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchServiceInfoUseCase(viewModelComponent),
                 ViewModelComponentImpl.sendGiftInternetUseCase(viewModelComponent),
@@ -2428,7 +2434,7 @@ public final class HKSComponents {
                 ViewModelComponentImpl.serviceInfoItemMapper(viewModelComponent), new NotificationChannelItemMapper(),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 20:
-            return (T) new GroupDetailViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new GroupDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchGroupDetailUseCase(viewModelComponent),
                 ViewModelComponentImpl.setGroupUseCase(viewModelComponent),
                 ViewModelComponentImpl.deleteGroupUseCase(viewModelComponent),
@@ -2441,15 +2447,15 @@ public final class HKSComponents {
                 ViewModelComponentImpl.groupItemMapper(viewModelComponent), new GroupNumberItemMapper(),
                 ViewModelComponentImpl.getContactsUseCase(viewModelComponent), new ContactItemMapper());
           case 21:
-            return (T) new GroupListViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new GroupListViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchGroupListUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.groupItemMapper(viewModelComponent));
           case 22:
-            return (T) new IntroViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)));
+            return (T) new IntroViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)));
           case 23:
-            return (T) new IvrViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new IvrViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.serviceInfoItemMapper(viewModelComponent),
                 ViewModelComponentImpl.fetchServiceInfoUseCase(viewModelComponent),
@@ -2460,18 +2466,18 @@ public final class HKSComponents {
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 24:
-            return (T) new MCLoginViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new MCLoginViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.loginUseCase(viewModelComponent),
                 ViewModelComponentImpl.verifyOtpUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchUserUseCase(viewModelComponent),
                 (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
           case 25:
-            return (T) new MainViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new MainViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent),
                 ViewModelComponentImpl.disablePremiumFeatureUseCase(viewModelComponent),
                 SingletonComponentImpl.callLogReminderHelper(appComponent));
           case 26:
-            return (T) new NotificationSettingsViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new NotificationSettingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.setNotificationSettingsUseCase(viewModelComponent),
@@ -2482,14 +2488,14 @@ public final class HKSComponents {
                 ViewModelComponentImpl.getNotificationStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 27:
-            return (T) new NotificationViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new NotificationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.deleteAllNotificationsUseCase(viewModelComponent),
                 ViewModelComponentImpl.deleteNotificationUseCase(viewModelComponent), new NotificationItemMapper(),
                 new NotificationIntroItemMapper(),
                 (NotificationRepository) SingletonComponentImpl.notificationRepositoryProvider(appComponent).get(),
                 SingletonComponentImpl.userPreferences(appComponent));
           case 28:
-            return (T) new ProfileViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new ProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.deleteAccountUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchOperatorNameUseCase(viewModelComponent),
                 ViewModelComponentImpl.deleteProfileUseCase(viewModelComponent),
@@ -2501,22 +2507,22 @@ public final class HKSComponents {
                 ViewModelComponentImpl.setProfileSettingsUseCase(viewModelComponent),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 29:
-            return (T) new SearchByNameViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new SearchByNameViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.searchByNameUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 30:
-            return (T) new SearchByNumberViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new SearchByNumberViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.searchByNumberUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 31:
-            return (T) new SelectContactViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new SelectContactViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.getContactsUseCase(viewModelComponent), new ContactItemMapper());
           case 32:
-            return (T) new ShareMoneyViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new ShareMoneyViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchServiceInfoUseCase(viewModelComponent),
                 ViewModelComponentImpl.sendShareMoneyUseCase(viewModelComponent),
@@ -2524,7 +2530,7 @@ public final class HKSComponents {
                 ViewModelComponentImpl.serviceInfoItemMapper(viewModelComponent), new NotificationChannelItemMapper(),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 33:
-            return (T) new SingleNumberViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new SingleNumberViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchSingleNumberServiceInfoUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchSingleNumberServiceInfoByNumberUseCase(viewModelComponent),
                 ViewModelComponentImpl.saveSingleNumberUseCase(viewModelComponent),
@@ -2535,15 +2541,15 @@ public final class HKSComponents {
             return (T) new SplashViewModel(ViewModelComponentImpl.refreshSessionUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchUserUseCase(viewModelComponent),
                 ViewModelComponentImpl.loginStatusUseCase(viewModelComponent),
-                j4.a(SingletonComponentImpl.appModule(appComponent)));
+                ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)));
           case 35:
-            return (T) new SubscriptionHomeViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new SubscriptionHomeViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchNotificationCountUseCase(viewModelComponent));
           case 36:
-            return (T) new UnknownNumbersViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new UnknownNumbersViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchEmergencyNumbersUseCase(viewModelComponent), new EmergencyNumberMapper());
           case 37:
-            return (T) new WhoCalledViewModel(j4.a(SingletonComponentImpl.appModule(appComponent)),
+            return (T) new WhoCalledViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.updateSubscriptionUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchServicePacketsUseCase(viewModelComponent),
@@ -2575,11 +2581,12 @@ public final class HKSComponents {
     }
 
     /**
-     * The view model factory pairs the key set from l() with a fresh view model component builder.
+     * The view model factory pairs the key set from getViewModelKeys() with a fresh view model
+     * component builder.
      */
     @Override
-    public tt.c a() {
-      return ut.a(j4.a(SingletonComponentImpl.appModule(appComponent)), l(),
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
           new ViewModelComponentBuilder(appComponent, receiverComponent, null));
     }
 
@@ -2629,32 +2636,39 @@ public final class HKSComponents {
     }
 
     @Override
-    public h60 k() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentComponentBuilder(appComponent, receiverComponent, activityComponentImpl, null);
     }
 
     /**
-     * The key set must list the same 38 view models as the map in ViewModelComponentImpl.a().
+     * The key set must list the same 38 view models as the map in
+     * ViewModelComponentImpl.getHiltViewModelMap().
      */
-    public Set<String> l() {
-      return ce1.<String>c(38).a(ActivitySummaryViewModelKey.provide()).a(AgreementViewModelKey.provide())
-          .a(BillTrackingViewModelKey.provide()).a(CallBlockAddNumberListViewModelKey.provide())
-          .a(CallBlockAnnounceViewModelKey.provide()).a(CallBlockNumbersViewModelKey.provide())
-          .a(CallBlockViewModelKey.provide()).a(CallDraftViewModelKey.provide())
-          .a(CallKeyboardViewModelKey.provide()).a(CallLogViewModelKey.provide()).a(CallMeViewModelKey.provide())
-          .a(CallSettingsDetailViewModelKey.provide()).a(CampaignViewModelKey.provide())
-          .a(ChooseImageViewModelKey.provide()).a(CollectCallViewModelKey.provide())
-          .a(ContactDetailViewModelKey.provide()).a(ContactListViewModelKey.provide())
-          .a(CreateGroupViewModelKey.provide()).a(CreateProfileViewModelKey.provide())
-          .a(GiftInternetViewModelKey.provide()).a(GroupDetailViewModelKey.provide())
-          .a(GroupListViewModelKey.provide()).a(IntroViewModelKey.provide()).a(IvrViewModelKey.provide())
-          .a(MCLoginViewModelKey.provide()).a(MainViewModelKey.provide())
-          .a(NotificationSettingsViewModelKey.provide()).a(NotificationViewModelKey.provide())
-          .a(ProfileViewModelKey.provide()).a(SearchByNameViewModelKey.provide())
-          .a(SearchByNumberViewModelKey.provide()).a(SelectContactViewModelKey.provide())
-          .a(ShareMoneyViewModelKey.provide()).a(SingleNumberViewModelKey.provide())
-          .a(SplashViewModelKey.provide()).a(SubscriptionHomeViewModelKey.provide())
-          .a(UnknownNumbersViewModelKey.provide()).a(WhoCalledViewModelKey.provide()).b();
+    @Override
+    public Set<String> getViewModelKeys() {
+      return SetBuilder.<String>newSetBuilder(38).add(ActivitySummaryViewModelKey.provide()).add(AgreementViewModelKey.provide())
+          .add(BillTrackingViewModelKey.provide()).add(CallBlockAddNumberListViewModelKey.provide())
+          .add(CallBlockAnnounceViewModelKey.provide()).add(CallBlockNumbersViewModelKey.provide())
+          .add(CallBlockViewModelKey.provide()).add(CallDraftViewModelKey.provide())
+          .add(CallKeyboardViewModelName.__getClassName()).add(CallLogViewModelKey.provide()).add(CallMeViewModelKey.provide())
+          .add(CallSettingsDetailViewModelKey.provide()).add(CampaignViewModelKey.provide())
+          .add(ChooseImageViewModelKey.provide()).add(CollectCallViewModelKey.provide())
+          .add(ContactDetailViewModelKey.provide()).add(ContactListViewModelKey.provide())
+          .add(CreateGroupViewModelKey.provide()).add(CreateProfileViewModelKey.provide())
+          .add(GiftInternetViewModelKey.provide()).add(GroupDetailViewModelKey.provide())
+          .add(GroupListViewModelKey.provide()).add(IntroViewModelKey.provide()).add(IvrViewModelKey.provide())
+          .add(MCLoginViewModelKey.provide()).add(MainViewModelKey.provide())
+          .add(NotificationSettingsViewModelKey.provide()).add(NotificationViewModelKey.provide())
+          .add(ProfileViewModelName.get()).add(SearchByNameViewModelKey.provide())
+          .add(SearchByNumberViewModelKey.provide()).add(SelectContactViewModelKey.provide())
+          .add(ShareMoneyViewModelKey.provide()).add(SingleNumberViewModelKey.provide())
+          .add(SplashViewModelKey.provide()).add(SubscriptionHomeViewModelKey.provide())
+          .add(UnknownNumbersViewModelKey.provide()).add(StringProvider.provideInstance()).build();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelComponentBuilder(appComponent, receiverComponent, null);
     }
 
     /**
@@ -2868,8 +2882,8 @@ public final class HKSComponents {
      * Fragments reuse the view model factory of their activity component.
      */
     @Override
-    public tt.c a() {
-      return activityComponent.a();
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityComponent.getHiltInternalFactoryFactory();
     }
 
     public final ContactDetailFragment injectContactDetailFragment(ContactDetailFragment fragment) {
@@ -3064,9 +3078,9 @@ public final class HKSComponents {
   }
 
   /**
-   * Build needs a prior call to a(Service). Both steps pass through c11.
+   * Build needs a prior call to service(Service). Both steps pass through Preconditions.
    */
-  public static final class ServiceComponentBuilder implements td1 {
+  public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
     public Service serviceInstance;
     public final SingletonComponentImpl appComponent;
 
@@ -3076,13 +3090,13 @@ public final class HKSComponents {
 
     @Override
     public HKSServiceComponent build() {
-      c11.a(serviceInstance, Service.class);
+      Preconditions.checkBuilderRequirement(serviceInstance, Service.class);
       return new ServiceComponentImpl(appComponent, serviceInstance, null);
     }
 
     @Override
-    public ServiceComponentBuilder a(Service service) {
-      serviceInstance = c11.b(service);
+    public ServiceComponentBuilder service(Service service) {
+      serviceInstance = Preconditions.checkNotNull(service);
       return this;
     }
 
@@ -3092,10 +3106,11 @@ public final class HKSComponents {
   }
 
   /**
-   * Build needs a prior call to a(SavedStateHandle).
+   * Build needs prior calls to savedStateHandle(SavedStateHandle) and viewModelLifecycle(ViewModelLifecycle).
    */
-  public static final class ViewModelComponentBuilder implements dt1 {
+  public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
     public SavedStateHandle savedStateHandleInstance;
+    public ViewModelLifecycle viewModelLifecycleInstance;
     public final SingletonComponentImpl appComponent;
     public final ReceiverComponentImpl receiverComponent;
 
@@ -3106,13 +3121,20 @@ public final class HKSComponents {
 
     @Override
     public HKSViewModelComponent build() {
-      c11.a(savedStateHandleInstance, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(savedStateHandleInstance, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycleInstance, ViewModelLifecycle.class);
       return new ViewModelComponentImpl(appComponent, receiverComponent, savedStateHandleInstance, null);
     }
 
     @Override
-    public ViewModelComponentBuilder a(SavedStateHandle handle) {
-      savedStateHandleInstance = c11.b(handle);
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+      savedStateHandleInstance = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+      viewModelLifecycleInstance = Preconditions.checkNotNull(lifecycle);
       return this;
     }
 
@@ -3123,9 +3145,9 @@ public final class HKSComponents {
   }
 
   /**
-   * Build needs a prior call to a(Fragment).
+   * Build needs a prior call to fragment(Fragment).
    */
-  public static final class FragmentComponentBuilder implements h60 {
+  public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
     public Fragment fragmentInstance;
     public final SingletonComponentImpl appComponent;
     public final ReceiverComponentImpl receiverComponent;
@@ -3138,13 +3160,13 @@ public final class HKSComponents {
 
     @Override
     public HKSFragmentComponent build() {
-      c11.a(fragmentInstance, Fragment.class);
+      Preconditions.checkBuilderRequirement(fragmentInstance, Fragment.class);
       return new FragmentComponentImpl(appComponent, receiverComponent, activityComponent, fragmentInstance, null);
     }
 
     @Override
-    public FragmentComponentBuilder a(Fragment fragment) {
-      fragmentInstance = c11.b(fragment);
+    public FragmentComponentBuilder fragment(Fragment fragment) {
+      fragmentInstance = Preconditions.checkNotNull(fragment);
       return this;
     }
 
@@ -3157,9 +3179,9 @@ public final class HKSComponents {
   }
 
   /**
-   * Build needs a prior call to a(Activity).
+   * Build needs a prior call to activity(Activity).
    */
-  public static final class ActivityComponentBuilder implements u0 {
+  public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
     public Activity activityInstance;
     public final SingletonComponentImpl appComponent;
     public final ReceiverComponentImpl receiverComponent;
@@ -3170,14 +3192,14 @@ public final class HKSComponents {
     }
 
     @Override
-    public ActivityComponentBuilder a(Activity activity) {
-      activityInstance = c11.b(activity);
+    public ActivityComponentBuilder activity(Activity activity) {
+      activityInstance = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public HKSActivityComponent build() {
-      c11.a(activityInstance, Activity.class);
+      Preconditions.checkBuilderRequirement(activityInstance, Activity.class);
       return new ActivityComponentImpl(appComponent, receiverComponent, activityInstance, null);
     }
 
@@ -3188,9 +3210,11 @@ public final class HKSComponents {
   }
 
   /**
-   * Takes no inputs. Every build returns a new receiver component.
+   * Build needs a prior call to savedStateHandleHolder(SavedStateHandleHolder). Every build returns
+   * a new receiver component.
    */
-  public static final class ReceiverComponentBuilder implements x0 {
+  public static final class ReceiverComponentBuilder implements ActivityRetainedComponentBuilder {
+    public SavedStateHandleHolder savedStateHandleHolderInstance;
     public final SingletonComponentImpl appComponent;
 
     public ReceiverComponentBuilder(SingletonComponentImpl appComponent, ReceiverBuilderConstructorMarker marker) {
@@ -3199,7 +3223,14 @@ public final class HKSComponents {
 
     @Override
     public HKSActivityRetainedComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolderInstance, SavedStateHandleHolder.class);
       return new ReceiverComponentImpl(appComponent, null);
+    }
+
+    @Override
+    public ReceiverComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+      savedStateHandleHolderInstance = Preconditions.checkNotNull(holder);
+      return this;
     }
 
     public ReceiverComponentBuilder(SingletonComponentImpl appComponent) {
@@ -3208,17 +3239,18 @@ public final class HKSComponents {
   }
 
   /**
-   * appModule(...) must be called before build(). Both steps pass through c11 with the module.
+   * appModule(...) must be called before build(). Both steps pass through Preconditions with the
+   * module.
    */
   public static final class ApplicationComponentBuilder {
-    public i4 appModule;
+    public ApplicationContextModule appModule;
 
     public ApplicationComponentBuilder(ApplicationBuilderConstructorMarker marker) {
       this();
     }
 
-    public ApplicationComponentBuilder appModule(i4 module) {
-      appModule = c11.b(module);
+    public ApplicationComponentBuilder appModule(ApplicationContextModule module) {
+      appModule = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -3226,7 +3258,7 @@ public final class HKSComponents {
      * Each build makes a new singleton graph. Bindings are not shared across separate builds.
      */
     public HKSSingletonComponent build() {
-      c11.a(appModule, i4.class);
+      Preconditions.checkBuilderRequirement(appModule, ApplicationContextModule.class);
       return new SingletonComponentImpl(appModule, null);
     }
 

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import androidx.annotation.CallSuper;
 
-import unnamed.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import unnamed.ApplicationInjector;
-import unnamed.ComponentSupplier;
-import unnamed.GeneratedComponentManager;
-import unnamed.SingletonComponentManager;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_HKSApplication extends Application implements GeneratedComponentManager {
   public boolean injected = false;
@@ -18,16 +18,16 @@ public abstract class Hilt_HKSApplication extends Application implements Generat
    * The singleton component is built lazily, on the first generatedComponent() call, with this
    * application as its context.
    */
-  public final SingletonComponentManager componentManager = new SingletonComponentManager(new ComponentSupplier() {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
-      return HKSComponentFactory.createBuilder()
-          .applicationContextModule(new ApplicationContextModule(Hilt_HKSApplication.this))
+      return HKSComponents.createBuilder()
+          .appModule(new ApplicationContextModule(Hilt_HKSApplication.this))
           .build();
     }
   });
 
-  public final SingletonComponentManager componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 
@@ -38,7 +38,7 @@ public abstract class Hilt_HKSApplication extends Application implements Generat
   public void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((ApplicationInjector) generatedComponent()).injectHKSApplication(((HKSApplication) UnsafeCasts.unsafeCast(this)));
+      ((ApplicationInjector) generatedComponent()).inject(((HKSApplication) UnsafeCasts.unsafeCast(this)));
     }
   }
 

@@ -29,15 +29,15 @@ class CallRepositoryImpl @Inject constructor(
      */
     override suspend fun getCallLogStatistics(dateIndex: Int): CallLogStatistics {
         val calls = callLocalDataSource.getCallLogEntities().map { it.toDomainModel() }
-            .filter { DateHelper.isInRelativeRange(it.date, dateIndex) }
+            .filter { with(DateHelper) { it.date.isInRelativeRange(dateIndex) } }
             .toMutableList()
         if (calls.size > 1) {
             calls.sortWith(CallLogNewestFirstComparatorAlt())
         }
-        // reminder is refreshed from the notification block list on every read, so it follows the
-        // current block state.
+        // isReminder is refreshed from the stored reminders on every read, so it follows the
+        // current reminder state.
         calls.forEach { log ->
-            log.reminder = notificationRepository.isBlocked(log.contactPhone)
+            log.isReminder = notificationRepository.hasReminder(log.contactPhone)
         }
         val callTypeMap = calls.groupBy { it.callType }
         return CallLogStatistics(
@@ -61,7 +61,7 @@ class CallRepositoryImpl @Inject constructor(
 
     override suspend fun getIncomingCallDetail(phone: String): CallDetail {
         val accessToken = loginLocalDataSource.getAccessToken()
-        val sessionId = loginLocalDataSource.getSessionId()
+        val sessionId = loginLocalDataSource.getRefreshToken()
         // The contact is looked up twice: by the normalized number and by digits only with a
         // leading 90 turned into 0, e.g. "+90 555 123 4567" becomes "05551234567".
         var contact = contactLocalDataSource.findContact(
@@ -135,7 +135,7 @@ class CallRepositoryImpl @Inject constructor(
         val readyForRemove = mutableListOf<CallLog>()
         Logger.log("reminder foreach start")
         merged.forEachIndexed { i, log ->
-            log.reminder = notificationRepository.isBlocked(log.contactPhone)
+            log.isReminder = notificationRepository.hasReminder(log.contactPhone)
             val currentCall = log
             // A call for the same number logged less than 15 seconds after a note is dropped
             if (i != 0 && currentCall.callType == CallType.NOTE) {

@@ -21,7 +21,7 @@ class ContactRepositoryImpl @Inject constructor(
      * true adds the number to the spam list and false removes it; the remote call's string is
      * returned.
      */
-    override suspend fun getContactName(isActive: Boolean, phoneNumber: String): String {
+    override suspend fun setSpamNumber(isActive: Boolean, phoneNumber: String): String {
         return when (isActive) {
             true -> contactRemoteDataSource.addSpamNumber(phoneNumber)
             false -> contactRemoteDataSource.deleteSpamNumber(phoneNumber)
@@ -34,7 +34,7 @@ class ContactRepositoryImpl @Inject constructor(
      */
     override suspend fun getUserContactDetail(phoneNumber: String, name: String): ContactDetail =
         ContactDetail(
-            contactRemoteDataSource.getUserContactDetail(PhoneNumberNormalizer.normalize(phoneNumber))
+            contactRemoteDataSource.userContactDetail(PhoneNumberNormalizer.normalize(phoneNumber))
                 .toDomainModel(), contactLocalDataSource.findContact(phoneNumber, name)
                 ?.toDomainModel(), callLocalDataSource.getCallLogEntitiesByPhone(phoneNumber).take(5)
                 .map { it.toDomainModel() })
@@ -61,9 +61,9 @@ class ContactRepositoryImpl @Inject constructor(
      * true adds the number to favorites and false removes it; the remote call's string is
      * returned.
      */
-    override suspend fun getContactAvatar(isActive: Boolean, phoneNumber: String): String {
+    override suspend fun setFavoriteNumber(isActive: Boolean, phoneNumber: String): String {
         return when (isActive) {
-            true -> contactRemoteDataSource.addFavoriteNumber(phoneNumber)
+            true -> contactRemoteDataSource.addedFavoriteNumber(phoneNumber)
             false -> contactRemoteDataSource.deleteFavoriteNumber(phoneNumber)
         }
     }

@@ -15,16 +15,16 @@ internal class FavoriteRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Sends the list to deleteFavoriteNumber and returns its result.
-     */
-    override suspend fun addFavorites(list: List<String>): String =
-        favoriteRemoteDataSource.deleteFavoriteNumber(list)
-
-    /**
      * Sends the list to addFavoriteNumbers and returns its result.
      */
+    override suspend fun addFavorites(list: List<String>): String =
+        favoriteRemoteDataSource.addFavoriteNumbers(list)
+
+    /**
+     * Sends the list to deleteFavoriteNumber and returns its result.
+     */
     override suspend fun removeFavorites(list: List<String>): String {
-        return favoriteRemoteDataSource.addFavoriteNumbers(list)
+        return favoriteRemoteDataSource.deleteFavoriteNumber(list)
     }
 
 

@@ -3,7 +3,7 @@ package com.welsavex.data.repository
 import com.welsavex.data.remote.datasource.GroupRemoteDataSource
 import com.welsavex.domain.model.GroupModel
 import com.welsavex.domain.model.GroupNumberModel
-import com.welsavex.domain.repository.GroupRepository
+import unnamed.GroupRepository
 import javax.inject.Inject
 
 /**
@@ -42,7 +42,7 @@ class GroupRepositoryImpl @Inject constructor(
         groupRemoteDataSource.getGroupById(groupId).toDomainModel()
 
     override suspend fun getGroups(): List<GroupModel> =
-        groupRemoteDataSource.getGroups().map { model -> model.toDomainModel() }
+        groupRemoteDataSource.getGroup().map { model -> model.toDomainModel() }
 
     override suspend fun setGroupName(groupId: Int, groupName: String): String =
         groupRemoteDataSource.setGroupName(groupId, groupName)

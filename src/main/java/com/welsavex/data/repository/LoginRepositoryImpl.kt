@@ -86,12 +86,12 @@ class LoginRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getUser(): User {
+    override suspend fun getUser(): User? {
         return loginLocalDataSource.getUser()
     }
 
     override suspend fun saveUser(authToken: AuthToken): String {
-        val response = loginRemoteDataSource.saveAuthToken(authToken.accessToken, authToken.refreshToken)
+        val response = loginRemoteDataSource.saveUser(authToken.accessToken, authToken.refreshToken)
         // The tokens are stored only after the server call returns. If it throws, nothing is saved
         // locally.
         saveSession(authToken, null)
@@ -129,6 +129,18 @@ class LoginRepositoryImpl @Inject constructor(
 
     override fun setLoginEnabled(loginEnabled: Boolean) {
         loginLocalDataSource.setLoginEnabled(loginEnabled)
+    }
+
+    override fun saveAgreementAccepted() {
+        loginLocalDataSource.setAgreementAccepted(true)
+    }
+
+    override fun setClearMCLoginCookie(clear: Boolean) {
+        loginLocalDataSource.setClearMCLoginCookie(clear)
+    }
+
+    override fun shouldClearMCLoginCookie(): Boolean {
+        return loginLocalDataSource.shouldClearMCLoginCookie()
     }
 
     fun saveSession(authToken: AuthToken, user: User?) {

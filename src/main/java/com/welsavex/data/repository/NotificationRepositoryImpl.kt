@@ -41,7 +41,7 @@ class NotificationRepositoryImpl @Inject constructor(
         localDataSource.setVibrationEnabled(enabled)
     }
 
-    override fun getNotificationPagingFlow(): Flow<PagingData<Notification>> {
+    override fun getPagingData(): Flow<PagingData<Notification>> {
         // A fresh NotificationPagingSource is built on each invalidation; Paging forbids reusing
         // one after it is invalidated.
         return Pager(
@@ -52,7 +52,7 @@ class NotificationRepositoryImpl @Inject constructor(
             pagingSourceFactory = {
                 NotificationPagingSource(
                     pageSize = 20,
-                    remoteDataSource = remoteDataSource
+                    notificationRemoteDataSource = remoteDataSource
                 )
             }
         ).flow
@@ -80,20 +80,20 @@ class NotificationRepositoryImpl @Inject constructor(
         } else {
             reminderCallLogDao.insert(
                 ReminderCallLog(
-                    id = null,
-                    contactPhone = callLog.contactPhone,
+                    callId = null,
+                    phone = callLog.contactPhone,
                     contactName = callLog.contactName ?: ""
                 )
             )
         }
     }
 
-    override fun hasReminderForPhone(phone: String): Boolean {
+    override fun hasReminder(phone: String): Boolean {
         // True when at least one stored row matches the phone.
         return reminderCallLogDao.getByPhone(phone) != null
     }
 
-    override fun deleteReminderCallLog(phone: String) {
+    override fun deleteReminder(phone: String) {
         reminderCallLogDao.deleteByPhone(phone)
     }
 
@@ -107,6 +107,22 @@ class NotificationRepositoryImpl @Inject constructor(
 
     override fun setNotificationCount(count: Int) {
         localDataSource.setNotificationCount(count)
+    }
+
+    override fun isReminderEnabled(): Boolean {
+        return localDataSource.isReminderNotificationEnabled()
+    }
+
+    override fun setReminderActivitySummary(enabled: Boolean) {
+        localDataSource.setReminderNotificationEnabled(enabled)
+    }
+
+    override fun setReminderEndOfDayMissedCalls(enabled: Boolean) {
+        localDataSource.setReminderEndOfDayMissedCallsEnabled(enabled)
+    }
+
+    override fun getReminderCallLogPeriod(): String? {
+        return localDataSource.getReminderCallLogPeriod()
     }
 
 }

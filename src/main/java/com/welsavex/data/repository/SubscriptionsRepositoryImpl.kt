@@ -69,7 +69,7 @@ class SubscriptionsRepositoryImpl @Inject constructor(
                     remoteDataSource.getNotificationChannel(notificationChannel).toDomainModel()
                 } catch (e: ErrorType) {
                     NotificationChannel(
-                        name = notificationChannel
+                        channel = notificationChannel
                     )
                 }
             }
@@ -81,7 +81,7 @@ class SubscriptionsRepositoryImpl @Inject constructor(
             // Fields are assigned after all awaits so the returned object always carries both the
             // channel and the subscription flag.
             serviceInfo.notificationChannel = channel
-            serviceInfo.subscribe = isSubscribed
+            serviceInfo.setSubscribe(isSubscribed)
 
             serviceInfo
         }
@@ -291,7 +291,7 @@ class SubscriptionsRepositoryImpl @Inject constructor(
      * Each service has its own status endpoint; unknown service names are treated as not
      * subscribed.
      */
-    suspend fun isSubscription(serviceName: String): Boolean {
+    suspend fun isSubscription(serviceName: String): Any {
         return when (serviceName) {
             ServiceNameType.AB_PLUS.toString() -> {
                 remoteDataSource.subscribeWhoCalledStatus().toDomainModel()

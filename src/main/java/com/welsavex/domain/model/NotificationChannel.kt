@@ -10,11 +10,11 @@ data class NotificationChannel(
 ): BaseDomainModel(){
     /**
      * Sends only channel and delivery flags; id, userId and updated stay local. A null channel is
-     * passed as a null channelId.
+     * passed as a null channel.
      */
     fun toRequestModel(): NotificationChannelRequestModel {
         return NotificationChannelRequestModel(
-            channelId = this.channel,
+            channel = this.channel,
             sms = this.sms,
             push = this.push
         )

@@ -28,14 +28,14 @@ data class ServiceInfo(
             is SubscribeStatus -> {
                 // SubscribeStatus always overwrites the service flag, but packets change only when
                 // it reports subscribed.
-                isSubscribe = subscribeStatus.isSubscribe()
+                isSubscribe = subscribeStatus.isSubscribe
                 // On unsubscribe no packet flag is cleared here, so earlier true values on packets
                 // stay.
-                if (subscribeStatus.isSubscribe()) {
+                if (subscribeStatus.isSubscribe) {
                     this.packets.forEach {
                         // a packet without a code never matches
-                        if (it.code != null && it.code == subscribeStatus.getSubscribeCode()) {
-                            it.isSubscribe = subscribeStatus.isSubscribe()
+                        if (it.code != null && it.code == subscribeStatus.subscribeCode) {
+                            it.isSubscribe = subscribeStatus.isSubscribe
                         }
                     }
                 }

@@ -11,7 +11,7 @@ class DisablePremiumFeatureUseCase @Inject constructor(
     private val loginRepository: LoginRepository,
 ) : BaseUseCase<BaseUseCase.UseCaseNone, Unit>() {
 
-    override suspend fun buildUseCase(params: BaseUseCase.UseCaseNone) {
+    override suspend fun execute(params: BaseUseCase.UseCaseNone) {
         loginRepository.logout()
     }
 }

@@ -12,7 +12,7 @@ class FetchCallLogsStatisticUseCase @Inject constructor(
     private val repository: CallLogRepository,
     private val loginRepository: LoginRepository,
 ) : BaseUseCase<FetchCallLogsStatisticUseCase.Params, CallLogStatistics>() {
-    override suspend fun buildUseCase(params: Params): CallLogStatistics {
+    override suspend fun execute(params: Params): CallLogStatistics {
         // A logged-out session is cleared again before failing with LOGOUT, so callers see one
         // error.
         val user = if (loginRepository.isLoggedIn()){
@@ -23,10 +23,10 @@ class FetchCallLogsStatisticUseCase @Inject constructor(
         }
 
         // A null user passes this check; only an explicit false blocks the fetch.
-        if (user?.isAbPlusSubscription() == false) {
+        if (user?.isAbPlusSubscription == false) {
             throw ErrorType.LogicError(LogicErrors.AB_PLUS_SUBSCRIPTION_DE_ACTIVE)
         }
-        return repository.fetchCallLogStatistic(params.dateIndex)
+        return repository.getCallLogStatistics(params.dateIndex)
     }
 
     data class Params(

@@ -11,14 +11,14 @@ class FetchOperatorNameUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val loginRepository: LoginRepository,
 ) : BaseUseCase<BaseUseCase.UseCaseNone, String>() {
-    override suspend fun buildUseCase(params: BaseUseCase.UseCaseNone): String {
+    override suspend fun execute(params: BaseUseCase.UseCaseNone): String {
         // No login check here: a missing user yields null, and null skips the subscription check
         // so the operator name is still fetched.
         return loginRepository.getUser().let {
-            if (it?.isAbPlusSubscription() == false) {
+            if (it?.isAbPlusSubscription == false) {
                 throw ErrorType.LogicError(LogicErrors.AB_PLUS_SUBSCRIPTION_DE_ACTIVE)
             } else {
-                profileRepository.getOperatorName()
+                profileRepository.getProfileOperatorName()
             }
         }
     }

@@ -15,11 +15,11 @@ class SetDisturbStatusUseCase @Inject constructor(
      * Only a user whose call block subscription is explicitly false is rejected; null goes through
      * to the repository.
      */
-    override suspend fun buildUseCase(params: Params): String = loginRepository.getUser().let {
-        if (it?.isCallBlockSubscription() == false) {
+    override suspend fun execute(params: Params): String = loginRepository.getUser().let {
+        if (it?.isCallBlockSubscription == false) {
             throw ErrorType.LogicError(LogicErrors.CALL_BLOCK_SUBSCRIPTION_DE_ACTIVE)
         } else {
-            subscriptionsRepository.setDisturbStatus(params.isActive)
+            subscriptionsRepository.updateWhitelistStatus(params.isActive)
         }
     }
 

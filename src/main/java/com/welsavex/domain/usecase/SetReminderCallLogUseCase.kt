@@ -12,22 +12,22 @@ class SetReminderCallLogUseCase @Inject constructor(
     private val notificationRepository: NotificationRepository,
     private val loginRepository: LoginRepository,
 ) : BaseUseCase<SetReminderCallLogUseCase.Params, Unit>() {
-    override suspend fun buildUseCase(params: Params) {
+    override suspend fun execute(params: Params) {
         // Checks run only when adding a reminder; an existing reminder skips them and goes
         // straight to addReminderCallLog.
         if (!params.callLog.isReminder) {
             loginRepository.getUser().let {
                 // A null user passes; only a known inactive subscription throws.
-                if (it?.isAbPlusSubscription() == false) {
+                if (it?.isAbPlusSubscription == false) {
                     throw ErrorType.LogicError(LogicErrors.AB_PLUS_SUBSCRIPTION_DE_ACTIVE)
                 }
             }
             // Prevents a second reminder for the same contactPhone.
-            if (notificationRepository.isReminderRegistered(params.callLog.contactPhone)) {
+            if (notificationRepository.hasReminder(params.callLog.contactPhone)) {
                 throw ErrorType.LogicError(LogicErrors.ALREADY_REGISTERED_REMINDER_CALL_NUMBER)
             }
         }
-        notificationRepository.addReminderCallLog(
+        notificationRepository.saveCallLog(
             params.callLog,
         )
     }

@@ -13,7 +13,7 @@ class SetSpamNumberUseCase @Inject constructor(
     private val loginRepository: LoginRepository
 ) : BaseUseCase<SetSpamNumberUseCase.Params, String>() {
 
-    override suspend fun buildUseCase(params: Params): String {
+    override suspend fun execute(params: Params): String {
         val user: User? = loginRepository.getUser()
         // A null user passes this check, so the subscription rule applies only when a user is
         // stored.

@@ -159,7 +159,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                     this,
                     navigationCommand.message,
                     navigationCommand.yes,
-                    navigationCommand.no
+                    navigationCommand.no,
+                    navigationCommand.agreement
                 )
             }
             is NavigationCommand.ToActivity -> {
@@ -169,7 +170,8 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                     this,
                     navigationCommand.targetActivity,
                     navigationCommand.finishSelf,
-                    navigationCommand.finishAll
+                    navigationCommand.finishAll,
+                    navigationCommand.flags
                 )
             }
             is NavigationCommand.Loading -> {
@@ -181,6 +183,12 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                 } else {
                     loadingDialog.dismiss()
                 }
+            }
+            is NavigationCommand.ShowFragmentDialog -> {
+                if (loadingDialog.isShowing)
+                    loadingDialog.dismiss()
+                // Outside a fragment the popup is an ordinary one.
+                PopupUtils.showDialog(this, navigationCommand.message, navigationCommand.yes, navigationCommand.no)
             }
             is NavigationCommand.Back -> {
                 if (loadingDialog.isShowing)

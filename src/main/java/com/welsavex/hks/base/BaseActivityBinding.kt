@@ -13,11 +13,11 @@ abstract class BaseActivityBinding<B : ViewDataBinding> : BaseActivity() {
     lateinit var binding: B
 
     @get:LayoutRes
-    abstract val layoutIdRes: Int
+    abstract val layoutId: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layoutIdRes)
+        binding = DataBindingUtil.setContentView(this, layoutId)
         initViews()
     }
 

@@ -10,31 +10,31 @@ abstract class BaseActivityBindingVM<B : ViewDataBinding, VM : BaseViewModel> : 
 
     lateinit var binding: B
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     @get:LayoutRes
-    abstract val layoutIdRes: Int
+    abstract val layoutId: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layoutIdRes)
+        binding = DataBindingUtil.setContentView(this, layoutId)
         // Lifecycle owner lets LiveData bound in the layout update the views.
         binding.lifecycleOwner = this
         // 17 is the data binding variable id the view model is bound to
-        binding.setVariable(17, getViewModel())
+        binding.setVariable(17, viewModel)
         // Observers are attached before initViews, so events raised during setup are handled.
         observeViewModel()
         initViews()
     }
 
     private fun observeViewModel() {
-        getViewModel().errorEvents.observeChanges(this, {
+        viewModel.errorEvents.observeChanges(this, {
             // Each event is consumed once, so it is not replayed after a configuration change.
             it.getContentIfNotHandled()?.let {
                 showError(it)
             }
         })
-        getViewModel().navigationEvents.observeChanges(this, {
+        viewModel.navigationEvents.observeChanges(this, {
             it.getContentIfNotHandled()?.let {
                 handleCommand(it)
             }

@@ -14,7 +14,7 @@ abstract class BaseFragmentBindingVM<B : ViewDataBinding, VM : BaseViewModel> : 
 
     abstract val layoutId: Int
 
-    abstract fun getViewModel(): VM
+    abstract val viewModel: VM
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -25,18 +25,18 @@ abstract class BaseFragmentBindingVM<B : ViewDataBinding, VM : BaseViewModel> : 
         binding = DataBindingUtil.inflate(inflater, layoutId, container!!, false)
         binding.lifecycleOwner = viewLifecycleOwner
         // 17 is the data binding variable id the view model is bound to
-        binding.setVariable(17, getViewModel())
+        binding.setVariable(17, viewModel)
         return binding.root
     }
 
     override fun observeViewModel() {
         // Observers use the fragment itself as owner.
-        getViewModel().errorEvents.observeChanges(this, {
+        viewModel.errorEvents.observeChanges(this, {
             it.getContentIfNotHandled()?.let {
                 showError(it)
             }
         })
-        getViewModel().navigationEvents.observeChanges(this, {
+        viewModel.navigationEvents.observeChanges(this, {
             it.getContentIfNotHandled()?.let {
                 handleCommand(it)
             }

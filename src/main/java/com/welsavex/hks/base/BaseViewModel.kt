@@ -27,7 +27,7 @@ import unnamed.LocalUserUseCase
 import unnamed.PopupData
 import unnamed.StartSubscriptionUseCase
 import unnamed.SubscriptionPrefs
-import unnamed.UiEvent
+import unnamed.NavigationCommand
 
 open class BaseViewModel(
     application: Application,
@@ -37,7 +37,7 @@ open class BaseViewModel(
 ) : AndroidViewModel(application) {
 
     private val mutableUser = MutableLiveData<User?>()
-    val user: LiveData<User?> = mutableUser
+    open val user: LiveData<User?> = mutableUser
 
     /**
      * Both scopes share this Job, so cancelling it stops work started on either scope together; it
@@ -60,14 +60,14 @@ open class BaseViewModel(
     }
 
     open fun handleFailureCallback(errorType: ErrorType? = null, callback: () -> Unit) {
-        mutableNavigationEvents.postValue(Event(UiEvent.ShowError(errorType, action = callback)))
+        mutableNavigationEvents.postValue(Event(NavigationCommand.ShowError(errorType, onAction1 = callback)))
     }
 
-    protected fun hideLoading() {
+    fun hideLoading() {
         mutableNavigationEvents.postValue(
             Event(
-                UiEvent.Loading(
-                    isShow = false
+                NavigationCommand.Loading(
+                    isLoading = false
                 )
             )
         )
@@ -77,12 +77,12 @@ open class BaseViewModel(
      * The user LiveData and the callback are updated only for a non-null user; when
      * localUserUseCase is null, nothing happens and the callback never runs.
      */
-    protected fun loadUserSubscptionInfo(callback: ((User?) -> Unit)?) {
+    protected fun loadUserSubscriptionInfo(onSuccess: ((User?) -> Unit)?) {
         viewModelScope.launch {
             localUserUseCase?.run(BaseUseCase.UseCaseNone) {
                 it?.let {
                     mutableUser.postValue(it)
-                    callback?.invoke(it)
+                    onSuccess?.invoke(it)
                 }
             }
         }
@@ -93,38 +93,38 @@ open class BaseViewModel(
      * latest pending value, so several posts made before the main thread runs can collapse into
      * one.
      */
-    private val mutableNavigationEvents = MutableLiveData<Event<UiEvent>>()
-    val navigationEvents: LiveData<Event<UiEvent>> = mutableNavigationEvents
+    private val mutableNavigationEvents = MutableLiveData<Event<NavigationCommand>>()
+    val navigationEvents: LiveData<Event<NavigationCommand>> = mutableNavigationEvents
 
-    protected fun navigateToActivity(className: Class<*>, flags: Int? = null, isClearTask: Boolean = false) {
-        mutableNavigationEvents.postValue(Event(UiEvent.NavigateToClass(className, flags, isClearTask)))
+    protected fun navigateToActivity(className: Class<*>, flags: Int? = null, isClearTask: Boolean = false, finishCurrentActivity: Boolean = false) {
+        mutableNavigationEvents.postValue(Event(NavigationCommand.ToActivity(className, finishCurrentActivity, isClearTask, flags)))
     }
 
-    protected fun navigateBack() {
-        mutableNavigationEvents.postValue(Event(UiEvent.NavigateBack))
+    fun navigateBack() {
+        mutableNavigationEvents.postValue(Event(NavigationCommand.Back))
     }
 
-    fun navigateToDirections(navDirections: NavDirections) {
-        mutableNavigationEvents.postValue(Event(UiEvent.NavigateToDirections(navDirections)))
+    fun navigateToDirections(directions: NavDirections) {
+        mutableNavigationEvents.postValue(Event(NavigationCommand.ToDirection(directions)))
     }
 
     protected fun navigateToDestination(destinationId: Int, bundle: Bundle?) {
-        mutableNavigationEvents.postValue(Event(UiEvent.NavigateToDestination(destinationId, bundle)))
+        mutableNavigationEvents.postValue(Event(NavigationCommand.ToDestination(destinationId, bundle)))
     }
 
-    protected fun navigateToPopup(popupUiModel: PopupData, onPrimaryAction: (() -> Unit)? = null, onSecondaryAction: (() -> Unit)? = null) {
-        mutableNavigationEvents.postValue(Event(UiEvent.ShowPopup(popupUiModel, onPrimaryAction, onSecondaryAction)))
+    protected fun navigateToPopup(popupData: PopupData, onPrimaryAction: (() -> Unit)? = null, onSecondaryAction: (() -> Unit)? = null, onOkClicked: (() -> Unit)? = null, onClickRightButton: (() -> Unit)? = null, confirmationAction: (() -> Unit)? = null) {
+        mutableNavigationEvents.postValue(Event(NavigationCommand.ShowDialog(popupData, onPrimaryAction ?: onOkClicked ?: onClickRightButton ?: confirmationAction, onSecondaryAction)))
     }
 
-    protected fun navigateToPopupAgreement(popupUiModel: PopupData, onPrimaryAction: (() -> Unit)? = null, onSecondaryAction: (() -> Unit)? = null, onThirdAction: (() -> Unit)? = null) {
-        mutableNavigationEvents.postValue(Event(UiEvent.ShowPopupWithAgreement(popupUiModel, onPrimaryAction, onSecondaryAction, onThirdAction)))
+    protected fun navigateToPopupAgreement(popupData: PopupData, onPrimaryAction: (() -> Unit)? = null, onSecondaryAction: (() -> Unit)? = null, onThirdAction: (() -> Unit)? = null, subscribe: (() -> Unit)? = null, onAgreementClick: (() -> Unit)? = null, agreementClick: (() -> Unit)? = null) {
+        mutableNavigationEvents.postValue(Event(NavigationCommand.ShowDialog(popupData, onPrimaryAction ?: subscribe, onSecondaryAction, onThirdAction ?: onAgreementClick ?: agreementClick)))
     }
 
-    protected fun showLoading() {
-        mutableNavigationEvents.postValue(Event(UiEvent.Loading(isShow = true)))
+    fun showLoading() {
+        mutableNavigationEvents.postValue(Event(NavigationCommand.Loading(isLoading = true)))
     }
 
-    fun showPermissionPopup(onPrimaryAction: (() -> Unit)?) {
+    fun showPermissionPopup(onPrimaryAction: (() -> Unit)? = null, buttonCallback1: (() -> Unit)? = null) {
         viewModelScope.launch {
             navigateToPopup(
                 PopupData(
@@ -132,12 +132,17 @@ open class BaseViewModel(
                     R.string.call_phone_permission,
                     primaryButtonText = "Tamam",
                     type = PopupType.SERVICE_INFO
-                ), { onPrimaryAction?.invoke() }
+                ), { (onPrimaryAction ?: buttonCallback1)?.invoke() }
             )
         }
     }
 
-    fun showPremiumPopup(navDirections: NavDirections, onSuccess: (() -> Unit)? = null, onCancel: (() -> Unit)? = null, contentResId: Int? = null, onError: ((ErrorType) -> Unit)? = null) {
+    fun showPremiumPopup(navDirections: NavDirections? = null, onSuccess: (() -> Unit)? = null, onCancel: (() -> Unit)? = null, contentResId: Int? = null, direction: NavDirections? = null, successAction: (() -> Unit)? = null, onConfirm: (() -> Unit)? = null, onComplete: (() -> Unit)? = null, onSubscriptionSuccess: (() -> Unit)? = null, description: Int? = null, failAction: ((ErrorType) -> Unit)? = null, onSubscriptionFailure: ((ErrorType) -> Unit)? = null, onError: ((ErrorType) -> Unit)? = null) {
+        // The same arguments under the names the view models use.
+        val navDirections = navDirections ?: direction ?: return
+        val onSuccess = onSuccess ?: successAction ?: onConfirm ?: onComplete ?: onSubscriptionSuccess
+        val contentResId = contentResId ?: description
+        val onError = onError ?: failAction ?: onSubscriptionFailure
         var message = R.string.premium_warning
         // Any non-null contentResId switches to the group call description; its own value is never
         // used as the message.
@@ -149,8 +154,7 @@ open class BaseViewModel(
             fetchServiceInfoUseCase?.run(
                 FetchServiceInfoUseCase.ServiceInfoRequest(
                     serviceName = ServiceNameType.AB_PLUS.toString(),
-                    serviceType = NotificationChannelType.AB_PLUS.toString(),
-                    isAbTrialRequired = true
+                    channelType = NotificationChannelType.AB_PLUS.toString()
                 ),
                 { serviceInfo ->
                     hideLoading()
@@ -238,6 +242,8 @@ open class BaseViewModel(
                         is ErrorType.SocketTimeoutException, is ErrorType.SSLHandshakeException, is ErrorType.JsonEncodingException -> {
                             Obsalio.sendEvent(AbPlusSubscriptionEvent(servicePacket.description, true, user.msisdn))
                         }
+
+                        else -> {}
                     }
                 }
             }
@@ -256,5 +262,86 @@ open class BaseViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * Shows popupData: onPrimaryAction on its confirm button, onSecondaryAction on its cancel
+     * button. The other parameters are the same two actions under the names the view models use;
+     * a trailing lambda is the confirm action.
+     */
+    fun showPopup(
+        popupData: PopupData,
+        onPrimaryAction: (() -> Unit)? = null,
+        onSecondaryAction: (() -> Unit)? = null,
+        onPositiveClickListener: (() -> Unit)? = null,
+        onNegativeClickListener: (() -> Unit)? = null,
+        positiveButtonClick: (() -> Unit)? = null,
+        negativeButtonClick: (() -> Unit)? = null,
+        buttonCallback1: (() -> Unit)? = null,
+        buttonCallback2: (() -> Unit)? = null,
+        onPositive: (() -> Unit)? = null,
+        onNegative: (() -> Unit)? = null,
+        onApproveClick: (() -> Unit)? = null,
+        onConfirm: (() -> Unit)? = null
+    ) {
+        navigateToPopup(
+            popupData,
+            onPrimaryAction ?: onPositiveClickListener ?: positiveButtonClick ?: buttonCallback1
+            ?: onPositive ?: onApproveClick ?: onConfirm,
+            onSecondaryAction ?: onNegativeClickListener ?: negativeButtonClick ?: buttonCallback2 ?: onNegative
+        )
+    }
+
+    /**
+     * An AGREEMENT popup: onPrimaryAction (confirm) once the agreement box is ticked,
+     * onSecondaryAction on cancel, onThirdAction (agreementAction) when the agreement text is
+     * tapped.
+     */
+    fun showPopupWithAgreement(
+        popupData: PopupData,
+        onPrimaryAction: (() -> Unit)? = null,
+        onSecondaryAction: (() -> Unit)? = null,
+        onThirdAction: (() -> Unit)? = null,
+        confirm: (() -> Unit)? = null,
+        confirmAction: (() -> Unit)? = null,
+        agreementAction: (() -> Unit)? = null
+    ) {
+        navigateToPopupAgreement(
+            popupData,
+            onPrimaryAction ?: confirm ?: confirmAction,
+            onSecondaryAction,
+            onThirdAction ?: agreementAction
+        )
+    }
+
+    /**
+     * Shows the error popup for failure (also named error); the action (onConfirm, retry or a
+     * trailing lambda) runs when the popup is confirmed.
+     */
+    fun handleFailure(
+        failure: ErrorType? = null,
+        onConfirm: (() -> Unit)? = null,
+        error: ErrorType? = null,
+        retry: (() -> Unit)? = null,
+        onAction: (() -> Unit)? = null
+    ) {
+        mutableNavigationEvents.postValue(
+            Event(NavigationCommand.ShowError(failure ?: error, onAction ?: onConfirm ?: retry))
+        )
+    }
+
+    fun showError(errorType: ErrorType?, onAction: (() -> Unit)? = null) = handleFailure(errorType, onAction)
+
+    /**
+     * Opens an activity of the app; clearTask (also named clearPrevious or flagsStart) makes it the
+     * only activity of the task.
+     */
+    protected fun navigateToClass(
+        className: Class<*>,
+        clearTask: Boolean = false,
+        clearPrevious: Boolean = false,
+        flagsStart: Boolean = false
+    ) {
+        navigateToActivity(className, isClearTask = clearTask || clearPrevious || flagsStart)
     }
 }

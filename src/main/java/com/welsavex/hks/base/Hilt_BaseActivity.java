@@ -6,11 +6,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import unnamed.ActivityInjector;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for BaseActivity. Injection is wired in both constructors, not in onCreate.
@@ -40,7 +40,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models resolve, with the default factory as fallback.
-    return HiltViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final ActivityComponentManager componentManager() {
@@ -79,7 +79,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
       injected = true;
       ActivityInjector injector = (ActivityInjector) generatedComponent();
       BaseActivity _this = (BaseActivity) UnsafeCasts.unsafeCast(Hilt_BaseActivity.this);
-      injector.injectBaseActivity(_this);
+      injector.inject(_this);
     }
   }
 }

@@ -4,10 +4,10 @@ import android.app.Service;
 
 import androidx.annotation.CallSuper;
 
-import unnamed.GeneratedComponentManager;
-import unnamed.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.ServiceInjector;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for CallScreenService. The component manager is created lazily under its own lock.
@@ -29,7 +29,7 @@ public abstract class Hilt_CallScreenService extends Service implements Generate
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ServiceInjector) generatedComponent()).injectCallScreenService((CallScreenService) UnsafeCasts.unsafeCast(this));
+      ((ServiceInjector) generatedComponent()).inject((CallScreenService) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -228,7 +228,7 @@ public class ActivityCallBlockAnnounceBindingImpl extends ActivityCallBlockAnnou
    * Source id 1, from mCallback1, is the only callback. Clicks with no viewModel do nothing.
    */
   @Override
-  public final void onItemClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel

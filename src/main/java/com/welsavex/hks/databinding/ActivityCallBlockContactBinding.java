@@ -24,7 +24,7 @@ import com.welsavex.hks.feature.contact.ContactListViewModel;
  */
 public abstract class ActivityCallBlockContactBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootContainer;
+  public final LinearLayout rootLayout;
 
   @NonNull
   public final LayoutContactRejectPopupBinding rejectPopup;
@@ -36,7 +36,7 @@ public abstract class ActivityCallBlockContactBinding extends ViewDataBinding {
   public final LayoutToolbarBinding toolbar;
 
   @NonNull
-  public final RecyclerView contactList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SearchView searchView;
@@ -45,22 +45,22 @@ public abstract class ActivityCallBlockContactBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @Bindable
-  public ContactListViewModel viewModel;
+  public ContactListViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observed fields the concrete binding tracks. Each view
    * reference is stored once and is never reassigned.
    */
   public ActivityCallBlockContactBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout rootContainer, LayoutContactRejectPopupBinding rejectPopup,
-      MaterialCardView cardView, LayoutToolbarBinding toolbar, RecyclerView contactList,
+      int _localFieldCount, LinearLayout rootLayout, LayoutContactRejectPopupBinding rejectPopup,
+      MaterialCardView cardView, LayoutToolbarBinding toolbar, RecyclerView recyclerView,
       SearchView searchView, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootContainer = rootContainer;
+    this.rootLayout = rootLayout;
     this.rejectPopup = rejectPopup;
     this.cardView = cardView;
     this.toolbar = toolbar;
-    this.contactList = contactList;
+    this.recyclerView = recyclerView;
     this.searchView = searchView;
     this.swipeRefresh = swipeRefresh;
   }

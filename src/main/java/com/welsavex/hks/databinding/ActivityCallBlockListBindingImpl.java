@@ -364,7 +364,7 @@ public class ActivityCallBlockListBindingImpl extends ActivityCallBlockListBindi
         ViewDataBinding.executeBindingsOn(toolbar);
     }
     @Override
-    public final void onItemClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // Unknown ids are ignored. With no view model, the click is dropped.
         switch(callbackArg_0) {
             case 1: {

@@ -22,7 +22,7 @@ import com.welsavex.hks.R;
 import com.welsavex.hks.feature.call.group.SelectContactViewModel;
 
 /**
- * Base for the contact selection layout. appbarBinding and rejectPopupBinding wrap included
+ * Base for the contact selection layout. appbarBinding and layoutContactReject wrap included
  * layouts, and the other fields are plain views of that layout.
  */
 public abstract class ActivitySelectContactBinding extends ViewDataBinding {
@@ -33,65 +33,65 @@ public abstract class ActivitySelectContactBinding extends ViewDataBinding {
   public final LayoutAppbarBinding appbarBinding;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout layoutContact;
 
   @NonNull
-  public final LayoutContactRejectPopupBinding rejectPopupBinding;
+  public final LayoutContactRejectPopupBinding layoutContactReject;
 
   @NonNull
-  public final MaterialCardView cardView;
+  public final MaterialCardView layoutSearch;
 
   @NonNull
   public final RelativeLayout leftPanel;
 
   @NonNull
-  public final RelativeLayout rightPanel;
+  public final RelativeLayout layoutList;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView listContact;
 
   @NonNull
   public final SearchView searchView;
 
   @NonNull
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView textSelectedCount;
 
   @NonNull
   public final View view;
 
   @Bindable
-  public SelectContactViewModel mViewModel;
+  public SelectContactViewModel viewModel;
 
   /**
    * The thirteen arguments after the local field count go one-to-one into the same-named fields.
-   * Swapping two of the same type, such as leftPanel and rightPanel or titleText and subtitleText,
+   * Swapping two of the same type, such as leftPanel and layoutList or titleText and textSelectedCount,
    * still compiles but binds the wrong views.
    */
   public ActivitySelectContactBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton actionButton, LayoutAppbarBinding appbarBinding, ConstraintLayout rootLayout,
-      LayoutContactRejectPopupBinding rejectPopupBinding, MaterialCardView cardView,
-      RelativeLayout leftPanel, RelativeLayout rightPanel, RecyclerView recyclerView,
-      SearchView searchView, SwipeRefreshLayout refreshLayout, TextView titleText,
-      TextView subtitleText, View view) {
+      MaterialButton actionButton, LayoutAppbarBinding appbarBinding, ConstraintLayout layoutContact,
+      LayoutContactRejectPopupBinding layoutContactReject, MaterialCardView layoutSearch,
+      RelativeLayout leftPanel, RelativeLayout layoutList, RecyclerView listContact,
+      SearchView searchView, SwipeRefreshLayout swipeRefresh, TextView titleText,
+      TextView textSelectedCount, View view) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.appbarBinding = appbarBinding;
-    this.rootLayout = rootLayout;
-    this.rejectPopupBinding = rejectPopupBinding;
-    this.cardView = cardView;
+    this.layoutContact = layoutContact;
+    this.layoutContactReject = layoutContactReject;
+    this.layoutSearch = layoutSearch;
     this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
-    this.recyclerView = recyclerView;
+    this.layoutList = layoutList;
+    this.listContact = listContact;
     this.searchView = searchView;
-    this.refreshLayout = refreshLayout;
+    this.swipeRefresh = swipeRefresh;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.textSelectedCount = textSelectedCount;
     this.view = view;
   }
 

@@ -41,11 +41,10 @@ public abstract class DialogPopupBinding extends ViewDataBinding {
   public final TextView footerText;
 
   /**
-   * Set only through the abstract setter below. Its name says view model, but the argument is a
-   * PopupData.
+   * Set only through the abstract setter below.
    */
   @Bindable
-  public PopupData mData;
+  public PopupData mPopup;
 
   /**
    * The view references are fixed at construction. _localFieldCount must match what the
@@ -66,7 +65,7 @@ public abstract class DialogPopupBinding extends ViewDataBinding {
   /**
    * Implementations must store the data and request a rebind; the base class does neither.
    */
-  public abstract void setViewModel(@Nullable PopupData data);
+  public abstract void setPopup(@Nullable PopupData popup);
 
   /**
    * Uses the default binding component for inflation.

@@ -68,7 +68,7 @@ public class DialogUserAgreementBindingImpl extends DialogUserAgreementBinding  
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
-        this.tvAgreement.setTag(null);
+        this.titleText.setTag(null);
         // Stores this binding on the root so DataBindingUtil.getBinding can find it.
         setRootTag(root);
         // Replaces the initial -1 with the full-rebind bit 8 alone and schedules the first pass.
@@ -209,7 +209,7 @@ public class DialogUserAgreementBindingImpl extends DialogUserAgreementBinding  
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Gets null when there is no view model, no LiveData or no value yet.
-            BindingAdapters.setHtmlText(this.tvAgreement, viewModelResultGetValue);
+            BindingAdapters.setHtmlText(this.titleText, viewModelResultGetValue);
         }
         // Last, so the toolbar values set above apply in this same pass.
         executeBindingsOn(layoutToolbar);

@@ -365,7 +365,7 @@ public class FragmentActivitySummaryBindingImpl extends FragmentActivitySummaryB
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // mViewModel is read at click time, so a later setViewModel applies without rebinding the
         // listener. A click with no view model does nothing.
         com.welsavex.hks.feature.activitysummary.ActivitySummaryViewModel viewModel = mViewModel;

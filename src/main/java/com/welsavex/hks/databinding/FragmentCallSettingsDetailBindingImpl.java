@@ -28,7 +28,7 @@ import com.welsavex.hks.feature.callsettings.CallSettingsDetailViewModel;
 import unnamed.BindingAdapters;
 import unnamed.ClickHandler;
 
-public class FragmentCallSettingsDetailBindingImpl extends FragmentCallSettingsDetailBinding implements ClickHandler.Listener {
+public class FragmentCallSettingsDetailBindingImpl extends FragmentCallSettingsDetailBinding implements ClickHandler.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -288,7 +288,7 @@ public class FragmentCallSettingsDetailBindingImpl extends FragmentCallSettingsD
   }
 
   @Override
-  public final void onItemClick(int index, View view) {
+  public final void _internalCallbackOnClick(int index, View view) {
     // localize variables for thread safety
     // viewModel
     CallSettingsDetailViewModel viewModel = mViewModel;

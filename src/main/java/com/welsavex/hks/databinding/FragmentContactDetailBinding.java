@@ -25,7 +25,7 @@ import com.welsavex.hks.feature.contact.ContactDetailViewModel;
 
 /**
  * Abstract binding for R.layout.fragment_contact_detail. It holds 24 view fields, two of them
- * included bindings (profileImageBinding and toolbarBinding), plus the view model.
+ * included bindings (layoutProfileImage and layoutToolbar), plus the view model.
  */
 public abstract class FragmentContactDetailBinding extends ViewDataBinding {
   public static FragmentContactDetailBinding bind(@NonNull View view) {
@@ -67,7 +67,7 @@ public abstract class FragmentContactDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public final LinearLayout contentLayout;
+  public final LinearLayout layoutActions;
 
   /**
    * A ConstraintLayout Group sets the visibility of every view it references, not only its own.
@@ -76,43 +76,43 @@ public abstract class FragmentContactDetailBinding extends ViewDataBinding {
   public final Group groupView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout clHeader;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView scrollContent;
 
   /**
    * This is the included layout's binding, not a view. Reach the profile image views through it.
    */
   @NonNull
-  public final LayoutProfileImageBinding profileImageBinding;
+  public final LayoutProfileImageBinding layoutProfileImage;
 
   @NonNull
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final LayoutToolbarBinding toolbarBinding;
+  public final LayoutToolbarBinding layoutToolbar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvCallLog;
 
   @NonNull
-  public final View dividerView;
+  public final View viewNotRegistered;
 
   @NonNull
-  public final SwitchMaterial switchFirst;
+  public final SwitchMaterial switchFavorite;
 
   @NonNull
-  public final SwitchMaterial switchSecond;
+  public final SwitchMaterial switchSpam;
 
   @NonNull
-  public final TextInputLayout inputLayoutFirst;
+  public final TextInputLayout tilName;
 
   @NonNull
   public final TextInputLayout inputLayoutSecond;
 
   @NonNull
-  public final MaterialTextView textViewFirst;
+  public final MaterialTextView tvBlock;
 
   @NonNull
   public final MaterialTextView textViewSecond;
@@ -127,19 +127,19 @@ public abstract class FragmentContactDetailBinding extends ViewDataBinding {
   public final MaterialTextView textViewFifth;
 
   @NonNull
-  public final MaterialTextView textViewSixth;
+  public final MaterialTextView tvEditContact;
 
   @NonNull
-  public final TextInputEditText editTextFirst;
+  public final TextInputEditText etName;
 
   @NonNull
   public final MaterialTextView textViewSeventh;
 
   @NonNull
-  public final TextInputEditText editTextSecond;
+  public final TextInputEditText etPhone;
 
   @NonNull
-  public final MaterialTextView textViewEighth;
+  public final MaterialTextView tvShowMore;
 
   @NonNull
   public final View separatorView;
@@ -153,41 +153,41 @@ public abstract class FragmentContactDetailBinding extends ViewDataBinding {
    * Swapping any pair compiles cleanly but binds the wrong view.
    */
   public FragmentContactDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, Group groupView, ConstraintLayout constraintLayout,
-      NestedScrollView scrollView, LayoutProfileImageBinding profileImageBinding,
-      RelativeLayout headerLayout, LayoutToolbarBinding toolbarBinding, RecyclerView recyclerView,
-      View dividerView, SwitchMaterial switchFirst, SwitchMaterial switchSecond,
-      TextInputLayout inputLayoutFirst, TextInputLayout inputLayoutSecond,
-      MaterialTextView textViewFirst, MaterialTextView textViewSecond,
+      LinearLayout layoutActions, Group groupView, ConstraintLayout clHeader,
+      NestedScrollView scrollContent, LayoutProfileImageBinding layoutProfileImage,
+      RelativeLayout headerLayout, LayoutToolbarBinding layoutToolbar, RecyclerView rvCallLog,
+      View viewNotRegistered, SwitchMaterial switchFavorite, SwitchMaterial switchSpam,
+      TextInputLayout tilName, TextInputLayout inputLayoutSecond,
+      MaterialTextView tvBlock, MaterialTextView textViewSecond,
       MaterialTextView textViewThird, MaterialTextView textViewFourth,
-      MaterialTextView textViewFifth, MaterialTextView textViewSixth,
-      TextInputEditText editTextFirst, MaterialTextView textViewSeventh,
-      TextInputEditText editTextSecond, MaterialTextView textViewEighth, View separatorView) {
+      MaterialTextView textViewFifth, MaterialTextView tvEditContact,
+      TextInputEditText etName, MaterialTextView textViewSeventh,
+      TextInputEditText etPhone, MaterialTextView tvShowMore, View separatorView) {
     // _localFieldCount sizes the slots ViewDataBinding uses to observe LiveData and observables.
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
+    this.layoutActions = layoutActions;
     this.groupView = groupView;
-    this.constraintLayout = constraintLayout;
-    this.scrollView = scrollView;
-    this.profileImageBinding = profileImageBinding;
+    this.clHeader = clHeader;
+    this.scrollContent = scrollContent;
+    this.layoutProfileImage = layoutProfileImage;
     this.headerLayout = headerLayout;
-    this.toolbarBinding = toolbarBinding;
-    this.recyclerView = recyclerView;
-    this.dividerView = dividerView;
-    this.switchFirst = switchFirst;
-    this.switchSecond = switchSecond;
-    this.inputLayoutFirst = inputLayoutFirst;
+    this.layoutToolbar = layoutToolbar;
+    this.rvCallLog = rvCallLog;
+    this.viewNotRegistered = viewNotRegistered;
+    this.switchFavorite = switchFavorite;
+    this.switchSpam = switchSpam;
+    this.tilName = tilName;
     this.inputLayoutSecond = inputLayoutSecond;
-    this.textViewFirst = textViewFirst;
+    this.tvBlock = tvBlock;
     this.textViewSecond = textViewSecond;
     this.textViewThird = textViewThird;
     this.textViewFourth = textViewFourth;
     this.textViewFifth = textViewFifth;
-    this.textViewSixth = textViewSixth;
-    this.editTextFirst = editTextFirst;
+    this.tvEditContact = tvEditContact;
+    this.etName = etName;
     this.textViewSeventh = textViewSeventh;
-    this.editTextSecond = editTextSecond;
-    this.textViewEighth = textViewEighth;
+    this.etPhone = etPhone;
+    this.tvShowMore = tvShowMore;
     this.separatorView = separatorView;
   }
 }

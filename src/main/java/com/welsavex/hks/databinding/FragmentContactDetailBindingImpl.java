@@ -443,7 +443,7 @@ public class FragmentContactDetailBindingImpl extends FragmentContactDetailBindi
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         ContactDetailViewModel viewModel;
         viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;

@@ -318,7 +318,7 @@ public class FragmentCreateGroupBindingImpl extends FragmentCreateGroupBinding i
 
     // click callbacks, by source id
     @Override
-    public final void _internalCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -121,7 +121,7 @@ public class FragmentCreateProfileBindingImpl extends FragmentCreateProfileBindi
      * Click callback of the save button.
      */
     @Override
-    public final void _internalCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         com.welsavex.hks.feature.profile.CreateProfileViewModel viewModel = mViewModel;
         // viewModel != null

@@ -23,7 +23,7 @@ import com.welsavex.hks.feature.splash.IntroViewModel;
  */
 public abstract class FragmentIntroBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView tvSkip;
 
   @NonNull
   public final WormDotsIndicator dotsIndicator;
@@ -41,10 +41,10 @@ public abstract class FragmentIntroBinding extends ViewDataBinding {
    * _localFieldCount is chosen by the subclass as its number of observed slots.
    */
   public FragmentIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, WormDotsIndicator dotsIndicator, RelativeLayout headerLayout,
+      TextView tvSkip, WormDotsIndicator dotsIndicator, RelativeLayout headerLayout,
       ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.tvSkip = tvSkip;
     this.dotsIndicator = dotsIndicator;
     this.headerLayout = headerLayout;
     this.pager = pager;

@@ -31,7 +31,7 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements Cl
 
     // forwards clicks on tvSkip to the view model
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // mViewModel is read once into a local so that the null check and the call see the same
         // value even if setViewModel runs meanwhile. With no view model set, a tap is ignored.
         com.welsavex.hks.feature.splash.IntroViewModel viewModel = mViewModel;

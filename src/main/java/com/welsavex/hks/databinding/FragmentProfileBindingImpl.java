@@ -363,7 +363,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         executeBindingsOn(profileImage);
     }
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
         com.welsavex.hks.feature.profile.ProfileViewModel viewModel = mViewModel;
         // viewModel != null

@@ -262,7 +262,7 @@ public class FragmentSingleNumberDialogBindingImpl extends FragmentSingleNumberD
         this.secondNumberInput.setTag(null);
         this.thirdNumberInput.setTag(null);
         this.fourthNumberInput.setTag(null);
-        this.serialLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
@@ -555,7 +555,7 @@ public class FragmentSingleNumberDialogBindingImpl extends FragmentSingleNumberD
                     androidxDatabindingViewDataBindingSafeUnboxViewModelForwardNumber1Visible = androidx.databinding.ViewDataBinding.safeUnbox(viewModelForwardNumber1Visible1);
             }
 
-            // 0xc4 covers submitEnabled; it drives serialLayout, not the confirm button.
+            // 0xc4 covers submitEnabled; it drives contentLayout, not the confirm button.
             if ((dirtyFlags & 0xc4L) != 0) {
                     androidx.lifecycle.LiveData<java.lang.Boolean> viewModelSubmitEnabled = null;
                     java.lang.Boolean viewModelSubmitEnabled1 = null;
@@ -658,7 +658,7 @@ public class FragmentSingleNumberDialogBindingImpl extends FragmentSingleNumberD
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            BindingAdapters.setEnabled(this.serialLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelSubmitEnabled);
+            BindingAdapters.setEnabled(this.contentLayout, androidxDatabindingViewDataBindingSafeUnboxViewModelSubmitEnabled);
         }
         if ((dirtyFlags & 0xc9L) != 0) {
 

@@ -45,7 +45,7 @@ public class FragmentSubscriptionDetailBindingImpl extends FragmentSubscriptionD
             , (android.widget.TextView) bindings[4]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         // Sets the single dirty bit so the first rebind runs even though there is nothing to bind.
         invalidateAll();

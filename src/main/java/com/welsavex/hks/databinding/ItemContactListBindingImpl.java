@@ -155,7 +155,7 @@ public class ItemContactListBindingImpl extends ItemContactListBinding implement
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // contactItem

@@ -19,7 +19,7 @@ import com.welsavex.hks.uimodel.ContactItem;
  */
 public abstract class ItemContactListHeaderBinding extends ViewDataBinding {
   @Bindable
-  public ContactItem mContactItem;
+  public ContactItem contactItem;
 
   public ItemContactListHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

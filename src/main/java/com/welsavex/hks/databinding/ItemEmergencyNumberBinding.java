@@ -48,13 +48,13 @@ public abstract class ItemEmergencyNumberBinding extends ViewDataBinding {
    * Boxed Boolean; null means unset, not false.
    */
   @Bindable
-  public Boolean selected;
+  public Boolean mSelected;
 
   /**
    * The model for this row; it may be null.
    */
   @Bindable
-  public EmergencyNumberUIModel emergencyNumber;
+  public EmergencyNumberUIModel mEmergencyNumber;
 
   public ItemEmergencyNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView primaryIcon, ImageView secondaryIcon, ImageView tertiaryIcon,

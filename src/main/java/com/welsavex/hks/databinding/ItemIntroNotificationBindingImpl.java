@@ -52,7 +52,7 @@ public class ItemIntroNotificationBindingImpl extends ItemIntroNotificationBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        NotificationIntroListUiModel introList = mintroList;
+        NotificationIntroListUiModel introList = mIntroList;
         boolean actionButtonVisible = true;
         boolean iconImageVisible = false;
         long modelDirty = dirtyFlags & 0x3L;
@@ -142,7 +142,7 @@ public class ItemIntroNotificationBindingImpl extends ItemIntroNotificationBindi
             TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
             BindingAdapters.setVisible(this.actionButton, actionButtonVisible);
             BindingAdapters.setVisible(this.iconImage, iconImageVisible);
-            TextViewBindingAdapter.setText(this.dateText, introListReadDate);
+            TextViewBindingAdapter.setText(this.subtitleText, introListReadDate);
             TextViewBindingAdapter.setText(this.bodyText, bodyTextValue);
             TextViewBindingAdapter.setText(this.titleText, introListTitle);
         }
@@ -150,7 +150,7 @@ public class ItemIntroNotificationBindingImpl extends ItemIntroNotificationBindi
 
     @Override
     public void setIntroList(@Nullable NotificationIntroListUiModel IntroList) {
-        this.mintroList = IntroList;
+        this.mIntroList = IntroList;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -217,7 +217,7 @@ public class ItemIntroNotificationBindingImpl extends ItemIntroNotificationBindi
         this.iconImage.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.dateText.setTag(null);
+        this.subtitleText.setTag(null);
         this.bodyText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);

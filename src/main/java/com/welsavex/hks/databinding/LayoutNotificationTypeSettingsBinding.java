@@ -21,13 +21,13 @@ import com.welsavex.hks.uimodel.NotificationChannelUiModel;
  */
 public abstract class LayoutNotificationTypeSettingsBinding extends ViewDataBinding {
   @NonNull
-  public final SwitchMaterial switchPrimary;
+  public final SwitchMaterial smsSwitch;
 
   @NonNull
-  public final SwitchMaterial switchSecondary;
+  public final SwitchMaterial pushSwitch;
 
   @NonNull
-  public final TextView textLabel;
+  public final TextView infoText;
 
   /**
    * A nullable Boolean; Impl code usually unboxes a null to false.
@@ -49,12 +49,12 @@ public abstract class LayoutNotificationTypeSettingsBinding extends ViewDataBind
    * matching casts there.
    */
   public LayoutNotificationTypeSettingsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, SwitchMaterial switchPrimary, SwitchMaterial switchSecondary,
-      TextView textLabel, View divider) {
+      int _localFieldCount, SwitchMaterial smsSwitch, SwitchMaterial pushSwitch,
+      TextView infoText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.switchPrimary = switchPrimary;
-    this.switchSecondary = switchSecondary;
-    this.textLabel = textLabel;
+    this.smsSwitch = smsSwitch;
+    this.pushSwitch = pushSwitch;
+    this.infoText = infoText;
     this.divider = divider;
   }
 

@@ -44,6 +44,9 @@ public abstract class LayoutProfileImageBinding extends ViewDataBinding {
   @Bindable
   public String mName;
 
+  @Bindable
+  public String mImageUrl;
+
   /**
    * Views arrive in this order from the Impl bindings array.
    */
@@ -63,6 +66,8 @@ public abstract class LayoutProfileImageBinding extends ViewDataBinding {
   public abstract void setVisible(@Nullable Boolean visible);
 
   public abstract void setName(@Nullable String name);
+
+  public abstract void setImageUrl(@Nullable String imageUrl);
 
   @NonNull
   public static LayoutProfileImageBinding inflate(@NonNull LayoutInflater inflater) {

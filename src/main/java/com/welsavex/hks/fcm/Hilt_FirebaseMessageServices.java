@@ -5,9 +5,9 @@ import androidx.annotation.CallSuper;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import unnamed.FirebaseMessageServicesComponent;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 /**
  * Base for FirebaseMessageServices that injects its dependencies from a lazily built
@@ -44,7 +44,7 @@ public abstract class Hilt_FirebaseMessageServices extends FirebaseMessagingServ
         // The flag makes injection run at most once per instance, even if called again.
         if (!this.injected) {
             this.injected = true;
-            ((FirebaseMessageServicesComponent) generatedComponent()).injectService((FirebaseMessageServices) Preconditions.checkNotNull(this));
+            ((FirebaseMessageServicesComponent) generatedComponent()).inject((FirebaseMessageServices) Preconditions.checkNotNull(this));
         }
     }
 

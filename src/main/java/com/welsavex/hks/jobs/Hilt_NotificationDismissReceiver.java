@@ -1,7 +1,7 @@
 package com.welsavex.hks.jobs;
 
-import unnamed.EntryPoints;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import unnamed.ReceiverEntryPoint;
 
 /**
@@ -22,7 +22,7 @@ public abstract class Hilt_NotificationDismissReceiver  extends android.content.
             synchronized (injectLock) {
                 // Checked again under the lock so two concurrent broadcasts cannot inject twice.
                 if (!(injected)) {
-                    ((ReceiverEntryPoint) (EntryPoints.get(context))).injectNotificationDismissReceiver(((NotificationDismissReceiver) (Preconditions.cast(this))));
+                    ((ReceiverEntryPoint) (BroadcastReceiverComponentManager.generatedComponent(context))).inject(((NotificationDismissReceiver) (UnsafeCasts.unsafeCast(this))));
                     // Set only after injection succeeds, so a thrown exception leaves it false and
                     // the next broadcast retries.
                     injected = true;

@@ -18,7 +18,7 @@ data class CallLogUiModel(
     var isReminder: Boolean = false
 ) : Parcelable, UiModel {
 
-    override val uiId = id
+    override fun getUiId() = id
 
     /**
      * REJECTED, MISSED, NOTE and NONE all share the missed-call icon name.

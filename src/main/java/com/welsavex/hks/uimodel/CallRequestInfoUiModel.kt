@@ -14,8 +14,8 @@ data class CallRequestInfoUiModel(
     /**
      * Recomputed on every read from the current time, so two reads rarely return the same id.
      */
-    override val uiId: String
-        get() = "${toNumber}${Calendar.getInstance().timeInMillis}"
+    override fun getUiId(): String
+        = "${toNumber}${Calendar.getInstance().timeInMillis}"
 
 
 }

@@ -10,5 +10,5 @@ data class CallSettingsUiModel(
     /**
      * Every instance shares the empty id, so uiId cannot tell two settings apart.
      */
-    override val uiId = ""
+    override fun getUiId() = ""
 }

@@ -17,6 +17,6 @@ data class NotificationIntroListUiModel(
     val channel: String? = null,
     val pushId: String
 ) : UiModel {
-    override val uiId: String
-        get() = id
+    override fun getUiId(): String
+        = id
 }

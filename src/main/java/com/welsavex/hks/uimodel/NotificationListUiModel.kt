@@ -14,8 +14,8 @@ data class NotificationListUiModel(
     val channelType: String = ""
 ) : UiModel {
 
-    override val uiId: String
-        get() = id
+    override fun getUiId(): String
+        = id
 
     /**
      * Formatted from readDate, which may be null or empty because of its default.

@@ -17,6 +17,6 @@ data class ServiceInfoUiModel(
     /**
      * A null id turns into the string "null", so every entry with no id shares that uiId.
      */
-    override val uiId: String
-        get() = id.toString()
+    override fun getUiId(): String
+        = id.toString()
 }

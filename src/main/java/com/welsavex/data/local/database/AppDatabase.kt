@@ -2,7 +2,7 @@ package com.welsavex.data.local.database
 
 import androidx.room.Database
 import androidx.room.RoomDatabase
-import com.welsavex.data.local.dao.ReminderCallLogDao
+import unnamed.ReminderCallLogDao
 import com.welsavex.data.local.model.ReminderCallLog
 
 /**

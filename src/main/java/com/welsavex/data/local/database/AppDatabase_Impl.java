@@ -19,12 +19,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.CallLogDao;
+import unnamed.ReminderCallLogDao;
 import unnamed.ReminderCallLogDaoImpl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
-  public volatile CallLogDao _reminderCallLogDao;
+  public volatile ReminderCallLogDao _reminderCallLogDao;
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
@@ -151,12 +151,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The converters the DAO needs, keyed by the DAO interface.
-    _typeConvertersMap.put(CallLogDao.class, ReminderCallLogDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(ReminderCallLogDao.class, ReminderCallLogDaoImpl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
   @Override
-  public CallLogDao reminderCallLogDao() {
+  public ReminderCallLogDao reminderCallLogDao() {
     // Double-checked locking on the volatile field, so at most one DAO instance is ever created.
     if (_reminderCallLogDao != null) {
       return _reminderCallLogDao;

@@ -22,6 +22,6 @@ class CallLogEntity(
             else -> CallType.NONE
         }
         // Every mapped entry starts unselected; selection is UI state and is not stored here.
-        return CallLog(id, TimeUtils.toDate(date), name, phone, duration, type, isSelected = false)
+        return CallLog(id, TimeUtils.toDate(date), name, phone, duration, type, isReminder = false)
     }
 }

@@ -11,6 +11,6 @@ data class ContactEntity(
     fun toDomainModel(): Contact {
         // Named arguments are used past the first two, so a change to Contact's parameter order
         // cannot silently swap the phone and the photo URI.
-        return Contact(id, displayName, phone = phone, photoUri = photoUri)
+        return Contact(id, displayName, phone = phone, contactPhotoUri = photoUri)
     }
 }

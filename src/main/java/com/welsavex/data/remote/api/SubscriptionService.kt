@@ -22,7 +22,7 @@ import retrofit2.http.Path
  * Retrofit endpoints for subscription features; every call returns the raw Response so
  * ApiWrapper2.getResult can inspect status and error body before unwrapping data.
  */
-internal interface SubscriptionService {
+interface SubscriptionService {
 
     /**
      * The path is relative with no leading slash, so it resolves against the base URL's full path

@@ -3,7 +3,7 @@ package com.welsavex.data.remote.datasource
 import com.welsavex.data.remote.api.ApiServices
 import javax.inject.Inject
 
-internal class AgreementRemoteDataSource @Inject constructor(private val apiServices: ApiServices):ApiWrapper2() {
+class AgreementRemoteDataSource @Inject constructor(private val apiServices: ApiServices):ApiWrapper2() {
 
     /**
      * Errors surface as thrown ErrorType values from getResult, not as return values.

@@ -6,7 +6,7 @@ import com.welsavex.data.remote.model.response.CallDetailResponseModel
 import com.welsavex.data.remote.model.response.CallMessageResponseModel
 import javax.inject.Inject
 
-internal class CallRemoteDataSource @Inject constructor(private val callServices: CallServices):
+class CallRemoteDataSource @Inject constructor(private val callServices: CallServices):
     ApiWrapper2()
 {
 

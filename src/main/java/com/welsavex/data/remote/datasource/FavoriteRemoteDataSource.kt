@@ -26,7 +26,7 @@ class FavoriteRemoteDataSource @Inject constructor(private val apiServices: ApiS
         return getResult {
             // The numbers are copied into a new mutable list, so later changes to the caller's
             // list do not reach the request body.
-            apiServices.deleteFavoriteNumber(BaseRequest(elements = list.toMutableList()))
+            apiServices.deleteFavoriteNumber(BaseRequest(data = list.toMutableList()))
         }
 
     }
@@ -34,7 +34,7 @@ class FavoriteRemoteDataSource @Inject constructor(private val apiServices: ApiS
     suspend fun addFavoriteNumbers(list: List<String>): String {
 
         return getResult {
-            apiServices.addedFavoriteNumber(BaseRequest(elements = list.toMutableList()))
+            apiServices.addedFavoriteNumber(BaseRequest(data = list.toMutableList()))
         }
 
     }

@@ -19,7 +19,7 @@ class GroupRemoteDataSource @Inject constructor(private val apiServices: ApiServ
         return getResult {
             // The numbers list goes into the request as given, with no copy, so the caller should
             // not change it while the call runs.
-            apiServices.addGroupNumbers(id, BaseRequest(elements = numbers))
+            apiServices.addGroupNumbers(id, BaseRequest(data = numbers))
         }
 
     }
@@ -28,7 +28,7 @@ class GroupRemoteDataSource @Inject constructor(private val apiServices: ApiServ
 
         return getResult {
             // The name is its own argument. Only the numbers form the BaseRequest body.
-            apiServices.createGroup(name, BaseRequest(elements = numbers))
+            apiServices.createGroup(name, BaseRequest(data = numbers))
         }
 
     }
@@ -38,7 +38,7 @@ class GroupRemoteDataSource @Inject constructor(private val apiServices: ApiServ
      */
     suspend fun createConference(numbers: List<String>): CreateConferenceResponseModel {
         return getResult {
-            apiServices.createConference(BaseRequest(elements = numbers))
+            apiServices.createConference(BaseRequest(data = numbers))
         }
     }
 
@@ -55,7 +55,7 @@ class GroupRemoteDataSource @Inject constructor(private val apiServices: ApiServ
 
     suspend fun setGroupName(id: Int, name: String): String {
         return getResult {
-            apiServices.setGroupName(id = id, name = name)
+            apiServices.setGroupName(groupId = id, groupName = name)
         }
     }
 

@@ -18,7 +18,7 @@ class IvrRemoteDataSource @Inject constructor(
     }
 
     suspend fun getIvrVoice(voiceId: String) = getResult {
-        apiServices.getIvrVoice(voice = voiceId)
+        apiServices.getIvrVoice(mailNo = voiceId)
     }
 
     suspend fun getIvrMessageList() = getResult {

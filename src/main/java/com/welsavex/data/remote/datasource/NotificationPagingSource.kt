@@ -21,7 +21,7 @@ class NotificationPagingSource(
         // Pages are 1-based; the first load has no key and starts at page 1.
         val page = params.key ?: 1
         return try {
-            val notificationList = notificationRemoteDataSource.getNotificationList(pageSize, page)
+            val notificationList = notificationRemoteDataSource.getNotificationList(page, pageSize)
             // An empty page ends paging, so a list that is an exact multiple of pageSize costs one
             // extra empty request.
             val nextKey = if (notificationList.isEmpty()) null else page + 1

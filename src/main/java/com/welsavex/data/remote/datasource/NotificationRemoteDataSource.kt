@@ -21,7 +21,7 @@ class NotificationRemoteDataSource @Inject constructor(
         pageSize: Int
     ): List<NotificationItemResponseModel> {
         return getResult {
-            apiServices.getNotificationList(pageNumber, pageSize)
+            apiServices.getNotificationList(pageSize, pageNumber)
         }
     }
 

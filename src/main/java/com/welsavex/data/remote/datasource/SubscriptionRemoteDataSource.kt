@@ -71,7 +71,7 @@ class SubscriptionRemoteDataSource @Inject constructor(private val apiServices :
     /**
      * The amount may be null, so callers must handle a missing invoice instead of assuming zero.
      */
-    suspend fun getInvoiceAmountBillTracking() : Double? = getResult { apiServices.getInvoiceAmountBillTracking() }
+    suspend fun getInvoiceAmountBillTracking() : Double = getResult { apiServices.getInvoiceAmountBillTracking() }
 
     suspend fun startSubscriptionBillTracking() : String = getResult { apiServices.startSubscriptionBillTracking() }
 

@@ -1,7 +1,7 @@
 package com.welsavex.domain.model.enums
 
 import androidx.annotation.StringRes
-import com.welsavex.R
+import com.welsavex.hks.R
 
 /**
  * Each constant pairs a title and description string resource with the path segment that

@@ -14,7 +14,7 @@ class SetNumberListUseCase @Inject constructor(
     private val loginRepository: LoginRepository
 ) : BaseUseCase<SetNumberListUseCase.Params, String>() {
 
-    override suspend fun buildUseCase(params: Params): String {
+    override suspend fun execute(params: Params): String {
 
         val user: User? = loginRepository.getUser()
         // No stored user skips the subscription check and the request goes through.
@@ -28,7 +28,7 @@ class SetNumberListUseCase @Inject constructor(
             )
 
         // Returns whatever string the repository produces for this type, list and delete flag.
-        return subscriptionsRepository.setNumberList(
+        return subscriptionsRepository.updateCallBlockNumberList(
             params.type,
             params.list,
             params.isDelete

@@ -14,7 +14,7 @@ class FetchGroupListUseCase @Inject constructor(
     private val loginRepository: LoginRepository,
 ) : BaseUseCase<BaseUseCase.UseCaseNone, List<GroupModel>>() {
 
-    override suspend fun buildUseCase(params: UseCaseNone): List<GroupModel> {
+    override suspend fun execute(params: UseCaseNone): List<GroupModel> {
 
         val user: User? = loginRepository.getUser()
         // Only a stored user without the AB plus subscription is refused; with no user the groups

@@ -20,7 +20,7 @@ class SetReminderActivitySummaryUseCase @Inject constructor(
         val state: Boolean,
     )
 
-    override suspend fun buildUseCase(params: Params) {
+    override suspend fun execute(params: Params) {
         // Deactivating the reminder does not require AB Plus
         if (!params.state) {
             notificationRepository.setReminderActivitySummary(params.state)
@@ -31,7 +31,7 @@ class SetReminderActivitySummaryUseCase @Inject constructor(
          * A null current user skips the subscription check, so enabling is still allowed when no
          * user is loaded; only a loaded user without AB Plus is rejected.
          */
-        val currentUser = loginRepository.getCurrentUser()
+        val currentUser = loginRepository.getUser()
         if (currentUser != null) {
             if (!currentUser.isAbPlusSubscription) {
                 throw ErrorType.LogicError(LogicErrors.AB_PLUS_SUBSCRIPTION_DE_ACTIVE)

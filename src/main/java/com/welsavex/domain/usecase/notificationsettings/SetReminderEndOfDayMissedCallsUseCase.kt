@@ -19,14 +19,14 @@ class SetReminderEndOfDayMissedCallsUseCase @Inject constructor(
         val state: Boolean,
     )
 
-    override suspend fun buildUseCase(params: Params) {
+    override suspend fun execute(params: Params) {
         // Turning OFF reminders does not require AB Plus
         if (!params.state) {
             notificationRepository.setReminderEndOfDayMissedCalls(params.state)
             return
         }
 
-        val currentUser = loginRepository.getCurrentUser()
+        val currentUser = loginRepository.getUser()
         /**
          * A null current user skips the check, so turning on still goes through when no user is
          * loaded.

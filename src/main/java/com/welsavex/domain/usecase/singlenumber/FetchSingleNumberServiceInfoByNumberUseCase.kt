@@ -21,8 +21,8 @@ class FetchSingleNumberServiceInfoByNumberUseCase @Inject constructor(
         val number: String?
     )
 
-    override suspend fun buildUseCase(params: Params): SingleNumberServiceInfo {
-        val currentUser = loginRepository.getCurrentUser()
+    override suspend fun execute(params: Params): SingleNumberServiceInfo {
+        val currentUser = loginRepository.getUser()
         /**
          * With no current user the AB Plus check is skipped and the lookup still runs.
          */

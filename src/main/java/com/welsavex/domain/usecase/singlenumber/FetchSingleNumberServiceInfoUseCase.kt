@@ -16,8 +16,8 @@ class FetchSingleNumberServiceInfoUseCase @Inject constructor(
     private val repository: SingleNumberRepository,
     private val loginRepository: LoginRepository
 ) : BaseUseCase<BaseUseCase.UseCaseNone, SingleNumberServiceInfo>() {
-    override suspend fun buildUseCase(params: BaseUseCase.UseCaseNone): SingleNumberServiceInfo {
-        val currentUser = loginRepository.getCurrentUser()
+    override suspend fun execute(params: BaseUseCase.UseCaseNone): SingleNumberServiceInfo {
+        val currentUser = loginRepository.getUser()
         // Only a loaded user without AB Plus is refused; a null current user passes straight to
         // the fetch.
         if (currentUser != null) {

@@ -24,7 +24,7 @@ import unnamed.PopupUtils
 
 @AndroidEntryPoint
 class ActivitySummaryDetailFragment :
-    BaseFragment<FragmentActivitySummaryDetailBinding, ActivitySummaryViewModel>() {
+    Hilt_ActivitySummaryDetailFragment<FragmentActivitySummaryDetailBinding, ActivitySummaryViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_activity_summary_detail
 
@@ -95,12 +95,12 @@ class ActivitySummaryDetailFragment :
                 PopupUtils.cancelNotification(this, notificationId)
             }
             // When opened from a notification, offset 0 is always used and the navigation
-            // argument's dateOffset is ignored.
+            // argument's dateIndex is ignored.
             viewModel.setDateOffset(0)
             viewModel.loadCallLogsByDate()
         } else {
-            // A missing dateOffset argument falls back to 0.
-            viewModel.setDateOffset(args.dateOffset?.toInt() ?: 0)
+            // A missing dateIndex argument falls back to 0.
+            viewModel.setDateOffset(args.dateIndex?.toInt() ?: 0)
             viewModel.loadCallLogsByDate()
         }
     }

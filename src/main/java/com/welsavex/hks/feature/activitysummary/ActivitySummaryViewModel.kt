@@ -93,7 +93,7 @@ class ActivitySummaryViewModel @Inject constructor(
     fun navigateToDateSelection() {
         navigateToDirections(
             directions = ActivitySummaryFragmentDirections
-                .actionToDateSelection(dateOffsetLiveData.value?.toString() ?: "0")
+                .actionToActivitySummaryDetail(dateOffsetLiveData.value?.toString() ?: "0")
         )
     }
 

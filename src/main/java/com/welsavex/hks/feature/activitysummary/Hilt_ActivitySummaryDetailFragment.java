@@ -15,12 +15,11 @@ import com.welsavex.hks.base.BaseFragmentBindingVM;
 import com.welsavex.hks.base.BaseViewModel;
 
 import unnamed.ActivitySummaryDetailFragmentComponent;
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ActivitySummaryDetailFragment that wraps its context and inflater with the component
@@ -29,7 +28,7 @@ import unnamed.Preconditions;
 public abstract class Hilt_ActivitySummaryDetailFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragmentBindingVM<B, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -38,7 +37,7 @@ public abstract class Hilt_ActivitySummaryDetailFragment<B extends ViewDataBindi
         return getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile read skips the lock once set, and the inner check
         // ensures only one ComponentManager per fragment.
         if (this.componentManager == null) {
@@ -51,8 +50,8 @@ public abstract class Hilt_ActivitySummaryDetailFragment<B extends ViewDataBindi
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -60,7 +59,7 @@ public abstract class Hilt_ActivitySummaryDetailFragment<B extends ViewDataBindi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context so views inflated by this fragment see
         // the fragment's component.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -78,8 +77,8 @@ public abstract class Hilt_ActivitySummaryDetailFragment<B extends ViewDataBindi
         // Built only once; later attaches reuse the first wrapper, which is why onAttach(Activity)
         // checks the activity matches.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,10 +91,10 @@ public abstract class Hilt_ActivitySummaryDetailFragment<B extends ViewDataBindi
         boolean sameActivity = true;
         // A second attach to a different activity fails the state check, since the wrapper and
         // injected objects belong to the first activity.
-        if (contextWrapper != null && ComponentManager.getActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -104,7 +103,7 @@ public abstract class Hilt_ActivitySummaryDetailFragment<B extends ViewDataBindi
         // The flag keeps injection to once, although both onAttach overloads call this method.
         if (!this.injected) {
             this.injected = true;
-            ((ActivitySummaryDetailFragmentComponent) generatedComponent()).injectFragment((ActivitySummaryDetailFragment) Preconditions.checkNotNull(this));
+            ((ActivitySummaryDetailFragmentComponent) generatedComponent()).inject((ActivitySummaryDetailFragment) Preconditions.checkNotNull(this));
         }
     }
 
@@ -120,6 +119,6 @@ public abstract class Hilt_ActivitySummaryDetailFragment<B extends ViewDataBindi
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapped so ViewModels requested through the default factory can be built by the
         // component.
-        return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

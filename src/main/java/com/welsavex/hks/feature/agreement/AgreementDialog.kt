@@ -20,6 +20,7 @@ import com.welsavex.hks.util.applyColorResource
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.AgreementDialogArgs
 
 @AndroidEntryPoint
 class AgreementDialog : Hilt_AgreementDialog() {
@@ -41,7 +42,7 @@ class AgreementDialog : Hilt_AgreementDialog() {
     ): View {
         binding = DialogAgreementBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -118,7 +119,7 @@ class AgreementDialog : Hilt_AgreementDialog() {
      * This function initializes UI components.
      */
     private fun init() {
-        binding.layoutToolbar.toolbar.setNavigationOnClickListener { v -> onBackClick(v) }
+        binding.toolbar.toolbar.setNavigationOnClickListener { v -> onBackClick(v) }
 
         // The fetch starts before the title and listeners are set, and its result arrives later
         // through the view model's LiveData.
@@ -126,9 +127,9 @@ class AgreementDialog : Hilt_AgreementDialog() {
 
         // sets application screen title based on agreement type.
         if(args.agreementType == AgreementType.HKS) {
-            binding.layoutToolbar.setTitle(resources.getString(R.string.agreement_title))
+            binding.toolbar.setTitle(resources.getString(R.string.agreement_title))
         } else {
-            binding.layoutToolbar.setTitle(resources.getString(R.string.agreement_title2))
+            binding.toolbar.setTitle(resources.getString(R.string.agreement_title2))
         }
 
         // This coroutine only waits and then finishes. It does not hold up the listener setup

@@ -3,14 +3,14 @@ package com.welsavex.hks.feature.agreement
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.welsavex.domain.AgreementUseCase
+import unnamed.GetAgreementUseCase
 import com.welsavex.hks.base.BaseViewModel
 import unnamed.Logger
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class AgreementViewModel @Inject constructor(application: Application, private val agreementUseCase: AgreementUseCase) : BaseViewModel(application) {
+class AgreementViewModel @Inject constructor(application: Application, private val agreementUseCase: GetAgreementUseCase) : BaseViewModel(application) {
 
     private val mutableResult = MutableLiveData<String>()
     /**
@@ -28,7 +28,7 @@ class AgreementViewModel @Inject constructor(application: Application, private v
         viewModelScope.launch {
             showLoading()
             delay(1000)
-            agreementUseCase.run(AgreementUseCase.Params(agreementType.value),
+            agreementUseCase.run(GetAgreementUseCase.Params(agreementType.value),
                 { agreementResult ->
                     hideLoading()
                     // postValue is used so that delivery to observers happens on the main thread

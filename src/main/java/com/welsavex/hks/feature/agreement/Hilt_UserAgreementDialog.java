@@ -12,12 +12,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.UserAgreementDialogComponent;
 
 /**
@@ -26,7 +25,7 @@ import unnamed.UserAgreementDialogComponent;
  */
 public abstract class Hilt_UserAgreementDialog extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -36,7 +35,7 @@ public abstract class Hilt_UserAgreementDialog extends BottomSheetDialogFragment
         return getComponentManager().generatedComponent();
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile read skips the lock once set, and the inner check
         // ensures only one ComponentManager per dialog.
         if (this.componentManager == null) {
@@ -49,8 +48,8 @@ public abstract class Hilt_UserAgreementDialog extends BottomSheetDialogFragment
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -58,7 +57,7 @@ public abstract class Hilt_UserAgreementDialog extends BottomSheetDialogFragment
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapping context so views inflated here see the dialog's
         // component.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContext(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -76,8 +75,8 @@ public abstract class Hilt_UserAgreementDialog extends BottomSheetDialogFragment
         // Built only once; later attaches reuse the first wrapper, so onAttach(Activity) checks
         // the activity matches.
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.shouldDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -90,10 +89,10 @@ public abstract class Hilt_UserAgreementDialog extends BottomSheetDialogFragment
         boolean sameActivity = true;
         // Attaching to a different activity than the first fails the state check, since the
         // wrapper belongs to the first one.
-        if (contextWrapper != null && ComponentManager.getActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        Checks.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -102,7 +101,7 @@ public abstract class Hilt_UserAgreementDialog extends BottomSheetDialogFragment
         // The flag keeps injection to once, although both onAttach overloads call this method.
         if (!this.injected) {
             this.injected = true;
-            ((UserAgreementDialogComponent) generatedComponent()).injectDialog((UserAgreementDialog) Preconditions.checkNotNull(this));
+            ((UserAgreementDialogComponent) generatedComponent()).inject((UserAgreementDialog) Preconditions.checkNotNull(this));
         }
     }
 
@@ -117,6 +116,6 @@ public abstract class Hilt_UserAgreementDialog extends BottomSheetDialogFragment
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wrapped so ViewModels from the default factory can be built by the component.
-        return HiltViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -38,7 +38,7 @@ class CampaignFragment :
 
     fun setupToolbar() {
         // The toolbar's navigation icon leaves the screen through the view model.
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener {
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener {
             onNavigationClick(it)
         }
     }

@@ -12,10 +12,13 @@ import com.welsavex.hks.uimodel.CampaignUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.GetCampaignListUseCase
+import unnamed.LocalUserUseCase
+import unnamed.SaveCampaignLogUseCase
 
 class CampaignViewModel @Inject constructor(
     application: Application,
-    val fetchCampaignUseCase: FetchCampaignUseCase,
+    val fetchCampaignUseCase: GetCampaignListUseCase,
     val saveCampaignLogUseCase: SaveCampaignLogUseCase,
     val mapper: CampaignItemMapper,
     localUserUseCase: LocalUserUseCase
@@ -40,7 +43,7 @@ class CampaignViewModel @Inject constructor(
             // and any fetch waits that long even on retry-free paths.
             delay(1000)
             fetchCampaignUseCase.run(
-                params = BaseUseCase.None,
+                params = BaseUseCase.UseCaseNone,
                 onError = {
                     hideLoading()
                     handleFailureCallback {

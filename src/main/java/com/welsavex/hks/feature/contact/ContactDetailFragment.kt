@@ -9,7 +9,7 @@ import android.widget.CompoundButton
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.welsavex.hks.R
 import com.welsavex.hks.databinding.FragmentContactDetailBinding
 import com.welsavex.hks.di.Navigator
@@ -31,7 +31,7 @@ import unnamed.PopupUtils
  */
 @AndroidEntryPoint
 class ContactDetailFragment :
-    HiltBaseFragment<FragmentContactDetailBinding, ContactDetailViewModel>() {
+    Hilt_ContactDetailFragment<FragmentContactDetailBinding, ContactDetailViewModel>() {
 
     @Inject
     lateinit var navigator: Navigator
@@ -59,8 +59,8 @@ class ContactDetailFragment :
     private fun onCallClick(view: View) {
         // Prefers the number stored on the device contact and falls back to the number the screen
         // was opened with.
-        if (viewModel.contactDetail.value?.localPhone != null) {
-            val phone = viewModel.contactDetail.value?.localPhone!!
+        if (viewModel.contactDetailData.value?.localPhone != null) {
+            val phone = viewModel.contactDetailData.value?.localPhone!!
             startCall(phone)
         } else {
             val phone = args.phone
@@ -69,7 +69,7 @@ class ContactDetailFragment :
     }
 
     private fun onMessageClick(view: View) {
-        viewModel.sendSmsInvite(requireContext(), args.phone)
+        viewModel.openCallDraft(requireContext(), args.phone)
     }
 
     private fun onBackClick(view: View) {
@@ -78,14 +78,14 @@ class ContactDetailFragment :
 
     private fun onCollectCallClick(view: View) {
         // The collect-call prefix goes in front of the normalized, formatted number.
-        val phone = CollectCallViewModel.CALL_PREFIX +
+        val phone = CollectCallViewModel.prefix +
             PhoneNumberNormalizer.format(PhoneNumberNormalizer.normalize(args.phone))
         startCall(phone, true)
     }
 
     private fun onAddContactClick(view: View) {
         // Does nothing until the detail has loaded.
-        viewModel.contactDetail.value?.let { detail ->
+        viewModel.contactDetailData.value?.let { detail ->
             if (detail.isRegistered) {
                 Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.withAppendedPath(
@@ -122,11 +122,11 @@ class ContactDetailFragment :
         // The call log loads only with permissions; otherwise the views swap to the other state.
         if (PermissionUtils.hasRequiredPermissions(context)) {
             viewModel.getCallLog(args.phone, true)
-            binding.z.visibility = View.GONE
-            binding.b.visibility = View.VISIBLE
+            binding.textViewSeventh.visibility = View.GONE
+            binding.groupView.visibility = View.VISIBLE
         } else {
-            binding.z.visibility = View.VISIBLE
-            binding.b.visibility = View.GONE
+            binding.textViewSeventh.visibility = View.VISIBLE
+            binding.groupView.visibility = View.GONE
         }
     }
 
@@ -144,8 +144,8 @@ class ContactDetailFragment :
                             PopupData(
                                 titleResId = R.string.collect_call_title,
                                 messageResId = R.string.collect_call_question_on_contact_detail,
-                                positiveButtonText = getString(R.string.popup_give_up),
-                                negativeButtonText = getString(R.string.collect_call_title),
+                                positiveButtonText = getString(R.string.collect_call_title),
+                                negativeButtonText = getString(R.string.popup_give_up),
                                 popupType = PopupType.OPTION,
                                 messageArgs = arrayOf<Any>(
                                     PhoneNumberNormalizer.format(PhoneNumberNormalizer.normalize(args.phone))
@@ -170,17 +170,17 @@ class ContactDetailFragment :
     }
 
     override fun initViews() {
-        binding.t.setOnClickListener(::onCallClick)
-        binding.l.a.setNavigationOnClickListener(::onBackClick)
-        binding.w.setOnClickListener(::onCollectCallClick)
-        binding.x.setOnClickListener(::onAddContactClick)
-        binding.o.setOnCheckedChangeListener(::onFavoriteSwitchChanged)
-        binding.p.setOnCheckedChangeListener(::onTwoSwitchChanged)
-        binding.v.setOnClickListener(::onMessageClick)
+        binding.textViewSecond.setOnClickListener(::onCallClick)
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener(::onBackClick)
+        binding.textViewFifth.setOnClickListener(::onCollectCallClick)
+        binding.tvEditContact.setOnClickListener(::onAddContactClick)
+        binding.switchFavorite.setOnCheckedChangeListener(::onFavoriteSwitchChanged)
+        binding.switchSpam.setOnCheckedChangeListener(::onTwoSwitchChanged)
+        binding.textViewFourth.setOnClickListener(::onMessageClick)
     }
 
     override fun setupViews() {
-        binding.m.adapter = adapter
+        binding.rvCallLog.adapter = adapter
     }
 
     /**
@@ -193,7 +193,7 @@ class ContactDetailFragment :
         requestPermission(Manifest.permission.READ_CONTACTS, object : PermissionCallback {
             override fun onGranted() {
                 // A missing name is passed as an empty string.
-                viewModel.loadUserDetail(args.phone, true, args.name ?: "")
+                viewModel.getUserDetail(args.phone, true, args.name ?: "")
             }
 
             override fun onRejected() {}

@@ -39,9 +39,9 @@ import unnamed.PopupData
 import unnamed.SetFavoriteNumberUseCase
 import unnamed.SetStatusNumberListUseCase
 import unnamed.StartSubscriptionUseCase
-import unnamed.UserUseCase
+import unnamed.LocalUserUseCase
 import unnamed.formatPhone
-import unnamed.logDebug
+import unnamed.Logger
 
 class ContactDetailViewModel @Inject constructor(
     application: Application,
@@ -50,14 +50,14 @@ class ContactDetailViewModel @Inject constructor(
     private val setBlackListUseCase: SetNumberListUseCase,
     private val setFavoriteNumberUseCase: SetFavoriteNumberUseCase,
     private val setSpamNumberUseCase: SetSpamNumberUseCase,
-    private val userUseCase: UserUseCase,
+    private val userUseCase: LocalUserUseCase,
     private val fetchServiceInfoUseCase: FetchServiceInfoUseCase,
     private val startSubscriptionUseCase: StartSubscriptionUseCase,
     private val fetchCallLogsByPhoneUseCase: FetchCallLogsByPhoneUseCase,
     private val setStatusNumberListUseCase: SetStatusNumberListUseCase,
     private val callLogMapper: CallLogMapper,
     private val navigator: Navigator,
-    private val localUserUseCase: UserUseCase
+    private val localUserUseCase: LocalUserUseCase
 ) : BaseViewModel(application, fetchServiceInfoUseCase, startSubscriptionUseCase, localUserUseCase) {
 
     private val mutableContactDetail = MutableLiveData<ContactDetailUiModel>()
@@ -76,13 +76,13 @@ class ContactDetailViewModel @Inject constructor(
     val callLogsData: LiveData<List<CallLogUiModel>> = mutableCallLogs
 
     init {
-        logDebug("init")
+        Logger.log("init")
         viewModelScope.launch {
             userUseCase.run(
                 BaseUseCase.UseCaseNone,
                 onSuccess = { user ->
                     if (user != null) {
-                        // A null user leaves user2 without a value, so goToCallLogHistory treats
+                        // A null user leaves user2 without a value, so onShowMoreClick treats
                         // the user as not premium.
                         mutableUser.postValue(user)
                     }
@@ -109,7 +109,7 @@ class ContactDetailViewModel @Inject constructor(
 
 
                 }, onError = { error ->
-                    logDebug("error $error")
+                    Logger.log("error $error")
                 })
         }
     }
@@ -136,7 +136,7 @@ class ContactDetailViewModel @Inject constructor(
 
     fun getUserDetail(phone: String, isRefresh: Boolean, name: String) {
 
-        logDebug((contactDetailData.value == null).toString())
+        Logger.log((contactDetailData.value == null).toString())
 
         // The detail is fetched once and then reused, so rotation or re-entry does not reload it.
         // Pass isRefresh = true to force a new request even when a value is already held.
@@ -161,19 +161,19 @@ class ContactDetailViewModel @Inject constructor(
         }
     }
 
-    fun goToCallLogHistory() {
+    fun onShowMoreClick() {
         val phone = mutableContactDetail.value?.phone
         val user = mutableUser.value
         // A missing user counts as not premium, so the premium popup is shown.
-        val isPremium = user?.isAbPlusSubscription() ?: false
+        val isPremium = user?.isAbPlusSubscription ?: false
         phone?.let {
             if (!isPremium) {
                 val action = ContactDetailFragmentDirections
-                    .actionContactDetailFragmentToAgreement(AgreementType.AB_PLUS)
+                    .toAgreementDialog(AgreementType.AB_PLUS)
                 showPremiumPopup(action, {
                     // Once premium is accepted, the cached user is marked as AB plus locally.
                     // Later calls then skip the popup without fetching the user again.
-                    user2.value?.setAbPlusSubscription(true)
+                    user2.value?.isAbPlusSubscription = true
                     mutableUser.postValue(user2.value)
                     navigateToPhone(contactDetailData.value?.localPhone ?: it)
                 })
@@ -183,7 +183,7 @@ class ContactDetailViewModel @Inject constructor(
         }
     }
 
-    fun onBlockClicked() {
+    fun onBlockClick() {
         setBlock()
     }
 
@@ -193,7 +193,7 @@ class ContactDetailViewModel @Inject constructor(
                 // This clears the image on the model held by contactDetailData itself, not on a
                 // copy. The image is then gone for the rest of this screen too.
                 it.imageBase64 = ""
-                val action = ContactDetailFragmentDirections.actionContactDetailFragmentToCallDraft(it)
+                val action = ContactDetailFragmentDirections.toCallDraftFragment(it)
                 navigateToDirections(action)
             } else {
                 showPopup(
@@ -219,7 +219,7 @@ class ContactDetailViewModel @Inject constructor(
     private fun navigateToPhone(phone: String) {
 
         val action = ContactDetailFragmentDirections
-            .actionContactDetailFragmentToCallLog(phone)
+            .toCallLogHistoryFragment(phone)
         navigateToDirections(action)
     }
 
@@ -232,7 +232,7 @@ class ContactDetailViewModel @Inject constructor(
             val isBlock = detail.isBlock
             viewModelScope.launch {
                 setBlackListUseCase.run(
-                    SetNumberListUseCase.NumberListParams(
+                    SetNumberListUseCase.Params(
                         CallBlockNumberListType.BLACKLIST,
                         listOf(detail.phone),
                         isBlock
@@ -315,7 +315,7 @@ class ContactDetailViewModel @Inject constructor(
         viewModelScope.launch {
              showLoading()
             delay(500)
-            setSpamNumberUseCase.run(SetSpamNumberUseCase.SpamNumberParams(isSpam, contactDetail?.phone),
+            setSpamNumberUseCase.run(SetSpamNumberUseCase.Params(isSpam, contactDetail?.phone),
                 onSuccess = {
                     hideLoading()
                     val title = if(isSpam)  R.string.spam_add_title else R.string.spam_list_title
@@ -328,12 +328,12 @@ class ContactDetailViewModel @Inject constructor(
 
                     if(errorType is ErrorType.LogicError&& errorType.logicErrors == LogicErrors.AB_PLUS_SUBSCRIPTION_DE_ACTIVE){
                         val action = ContactDetailFragmentDirections
-                            .actionContactDetailFragmentToAgreement(AgreementType.AB_PLUS)
-                        showPremiumPopup(action) {
+                            .toAgreementDialog(AgreementType.AB_PLUS)
+                        showPremiumPopup(action, onSuccess = {
                             // After the premium flow is accepted, the same spam change is sent
                             // again. Its own loading and 500 ms delay run again too.
                             setSpam(isSpam)
-                        }
+                        })
                     }
                     else{
                         handleFailure(errorType)
@@ -346,7 +346,7 @@ class ContactDetailViewModel @Inject constructor(
     fun setStatusNumberList(){
         viewModelScope.launch {
             setStatusNumberListUseCase.run(
-                SetStatusNumberListUseCase.SetStatusNumberRequest(
+                SetStatusNumberListUseCase.Params(
                     CallBlockNumberListType.valueOf(CallBlockNumberListType.BLACKLIST.type),
                     CallBlockNumberListStatus.ACTIVE,
                 ),
@@ -390,7 +390,7 @@ class ContactDetailViewModel @Inject constructor(
                         },
                         agreementAction ={
                             navigateToDirections(ContactDetailFragmentDirections
-                                .actionContactDetailFragmentToAgreement(AgreementType.CAGRI_ENGELLEME))
+                                .toAgreementDialog(AgreementType.CAGRI_ENGELLEME))
 
                         }
                     )
@@ -404,12 +404,12 @@ class ContactDetailViewModel @Inject constructor(
     fun startSubscriptionCallBlock(packet:ServicePacket){
         viewModelScope.launch {
             showLoading()
-            startSubscriptionUseCase.run(StartSubscriptionUseCase.StartSubscriptionRequest(packet),
+            startSubscriptionUseCase.run(StartSubscriptionUseCase.Params(packet),
                 onSuccess = {
                         setBlock()
-                    startSubscriptionAbPlus {
+                    getUserInfo {
                         // The analytics event needs the user's msisdn, so it is sent from the
-                        // startSubscriptionAbPlus callback.
+                        // getUserInfo callback.
                         Obsalio.sendEvent(
                             CagriEngelleSubscriptionEvent(
                                 packet.description,
@@ -422,7 +422,7 @@ class ContactDetailViewModel @Inject constructor(
                 }, onError = { errorType ->
                     handleFailure(errorType)
 
-                    startSubscriptionAbPlus { user ->
+                    getUserInfo { user ->
                         when (errorType) {
                             is ErrorType.ServerError -> Obsalio.sendEvent(
                                 CagriEngelleSubscriptionEvent(

@@ -23,7 +23,7 @@ import unnamed.SwipeRefreshUtils
  * ContactActionHandler.
  */
 @AndroidEntryPoint
-class ContactListFragment : HiltBaseFragment<FragmentContactListBinding, ContactListViewModel>(), ContactActionHandler {
+class ContactListFragment : Hilt_ContactListFragment<FragmentContactListBinding, ContactListViewModel>(), ContactActionHandler {
 
     @Inject
     lateinit var navigator: Navigator
@@ -61,7 +61,7 @@ class ContactListFragment : HiltBaseFragment<FragmentContactListBinding, Contact
     }
 
     private fun setupToolbar() {
-        binding.b.h.setTitle(resources.getString(R.string.contact_title))
+        binding.layoutAppbar.toolbar.setTitle(resources.getString(R.string.contact_title))
     }
 
     private fun onAddContactResult(result: ActivityResult) {
@@ -82,20 +82,20 @@ class ContactListFragment : HiltBaseFragment<FragmentContactListBinding, Contact
         requestPermission(Manifest.permission.READ_CONTACTS, object : PermissionCallback {
             override fun onGranted() {
                 Logger.log("READ_CONTACTS accept")
-                binding.n.setEnabled(true)
+                binding.srlContacts.setEnabled(true)
                 viewModel.loadContacts(forceRefresh)
             }
 
             override fun onRejected() {
                 Logger.log("READ_CONTACTS rejected")
-                binding.n.setEnabled(false)
-                viewModel.onPermissionRejected()
+                binding.srlContacts.setEnabled(false)
+                viewModel.onPermissionDenied()
             }
 
             override fun onFirstReject() {
                 Logger.log("READ_CONTACTS firstReject")
-                binding.n.setEnabled(false)
-                viewModel.onPermissionFirstRejected()
+                binding.srlContacts.setEnabled(false)
+                viewModel.onPermissionPermanentlyDenied()
             }
         })
     }
@@ -105,8 +105,8 @@ class ContactListFragment : HiltBaseFragment<FragmentContactListBinding, Contact
     }
 
     override fun onContactClick(contactItem: ContactItem) {
-        viewModel.openContactDetail(
-            localPhone = contactItem.phone,
+        viewModel.navigateToContactDetail(
+            phoneNumber = contactItem.phone,
             name = contactItem.displayName ?: ""
         )
     }
@@ -116,11 +116,11 @@ class ContactListFragment : HiltBaseFragment<FragmentContactListBinding, Contact
     }
 
     override fun initViews() {
-        binding.j.a.setOnClickListener(::onAddContactClick)
-        binding.n.setOnRefreshListener(::onRefresh)
+        binding.layoutRejectPopup.btnAppSettings.setOnClickListener(::onAddContactClick)
+        binding.srlContacts.setOnRefreshListener(::onRefresh)
         // The listener implements both the framework and the AppCompat SearchView interfaces, so
         // either widget type in the binding accepts it.
-        binding.m.setOnQueryTextListener(object : SearchView.OnQueryTextListener,
+        binding.svContactQuery.setOnQueryTextListener(object : SearchView.OnQueryTextListener,
             androidx.appcompat.widget.SearchView.OnQueryTextListener {
             override fun onQueryTextChange(query: String?): Boolean {
                 viewModel.search(query)
@@ -134,14 +134,14 @@ class ContactListFragment : HiltBaseFragment<FragmentContactListBinding, Contact
                 return true
             }
         })
-        binding.i.setOnClickListener(::onSettingsClick)
+        binding.ivContact.setOnClickListener(::onSettingsClick)
     }
 
     override fun setupViews() {
         setupToolbar()
         // Starts with an empty list; rows come from the view model after loadContacts.
-        binding.l.adapter = ContactListAdapter(listOf(), this)
-        SwipeRefreshUtils.setup(binding.n)
+        binding.rvContacts.adapter = ContactListAdapter(listOf(), this)
+        SwipeRefreshUtils.setup(binding.srlContacts)
         // The first load is not forced; refresh and returning from other screens force a reload.
         checkContactPermission(false)
     }

@@ -21,7 +21,7 @@ import unnamed.LocalUserUseCase
 import unnamed.ScopeFactory
 import unnamed.StartSubscriptionUseCase
 
-class ContactListViewModel @Inject constructor(
+open class ContactListViewModel @Inject constructor(
     application: Application,
     private val contactUseCase: ContactUseCase,
     private val mapper: ContactItemMapper,
@@ -33,6 +33,7 @@ class ContactListViewModel @Inject constructor(
     private val _isRefreshing = MutableLiveData<Boolean>()
     private val _isLoading = MutableLiveData<Boolean>()
     private val _contacts = MutableLiveData<List<ContactItem>>()
+    private val _emptyState = MutableLiveData<Boolean>()
     var contactItems: List<ContactItem>? = null
         private set
 
@@ -40,12 +41,15 @@ class ContactListViewModel @Inject constructor(
     val isRefreshing: MutableLiveData<Boolean> get() = _isRefreshing
     val isLoading: MutableLiveData<Boolean> get() = _isLoading
     val contacts: LiveData<List<ContactItem>> = _contacts
+    val refreshing: LiveData<Boolean> get() = _isRefreshing
+    /** True while READ_CONTACTS is refused: the reject card replaces the list. */
+    val emptyState: LiveData<Boolean> = _emptyState
 
 
     private var job: Job = SupervisorJob()
 
 
-    fun refreshContacts() {
+    fun refreshContactList() {
         _contacts.postValue(contactItems)
     }
 
@@ -62,7 +66,7 @@ class ContactListViewModel @Inject constructor(
      * are ignored and keep the last result, so "ab" changes nothing while "abc" filters by name or
      * phone, ignoring case.
      */
-    fun filterContacts(query: String?) {
+    fun search(query: String?) {
         if (query == null) return
         if (query.isNotEmpty() && query.length < 3) return
 
@@ -88,7 +92,14 @@ class ContactListViewModel @Inject constructor(
         navigateToDirections(directions)
     }
 
-    fun getContactList(
+    fun onPermissionDenied() {
+        _isRefreshing.postValue(false)
+        _emptyState.postValue(true)
+    }
+
+    fun onPermissionPermanentlyDenied() = onPermissionDenied()
+
+    fun loadContacts(
         forceRefresh: Boolean = false,
         multipleSelection: Boolean = false,
         addContact: Boolean = false,
@@ -96,6 +107,7 @@ class ContactListViewModel @Inject constructor(
     ) {
         // The refresh indicator is cleared even when the load below is skipped.
         _isRefreshing.postValue(false)
+        _emptyState.postValue(false)
         
         // Data is already loaded and no reload is forced
         if (_contacts.value != null && !forceRefresh) return
@@ -106,7 +118,7 @@ class ContactListViewModel @Inject constructor(
         job = SupervisorJob() // Create new job
         
         ScopeFactory.create(job + DispatcherProvider.getMainDispatcher()).launch {
-            contactUseCase.run(BaseUseCase2.UseCase2None) { contactMap ->
+            contactUseCase.run(BaseUseCase2.None) { contactMap ->
                 if (contactMap != null) {
                     buildContactItems(contactMap, multipleSelection, addContact, showAddMoreIcon)
                 }
@@ -130,7 +142,7 @@ class ContactListViewModel @Inject constructor(
             // The header is taken from the entry's first contact, so every list in the map must be
             // non-empty or this throws.
             val item = ContactItem(
-                header = mapper.getItemHeader(key.value[0]),
+                itemHeader = mapper.getItemHeader(key.value[0]),
                 contactListItemType = ContactListItemType.CONTACT_HEADER
             )
             list.add(item)
@@ -151,7 +163,7 @@ class ContactListViewModel @Inject constructor(
             }
         }
         _isLoading.postValue(false)
-        // Kept unfiltered as the source for filterContacts and refreshContacts.
+        // Kept unfiltered as the source for search and refreshContactList.
         contactItems = list
         _contacts.postValue(list)
     }

@@ -10,11 +10,11 @@ class LoginFragment : BaseFragmentBinding<FragmentLoginBinding>() {
      */
     override val layoutId: Int = R.layout.fragment_login
 
-    override fun initUI() {}
+    override fun setupViews() {}
 
-    override fun observeState() {}
+    override fun observeViewModel() {}
 
-    override fun initListener() {
+    override fun initViews() {
         binding.btnMobileConnect.setOnClickListener { }
     }
 }

@@ -16,7 +16,7 @@ import unnamed.AppLog
 import unnamed.observeEvent
 
 @AndroidEntryPoint
-class MCLoginFragment : BaseFragmentBindingVM<FragmentMcLoginBinding, MCLoginViewModel>() {
+class MCLoginFragment : Hilt_MCLoginFragment<FragmentMcLoginBinding, MCLoginViewModel>() {
 
     override val layoutId: Int get() = R.layout.fragment_mc_login
 
@@ -65,7 +65,7 @@ class MCLoginFragment : BaseFragmentBindingVM<FragmentMcLoginBinding, MCLoginVie
     }
 
     @SuppressLint("SetJavaScriptEnabled")
-    override fun initUI() {
+    override fun setupViews() {
         AppLog.log("initUI")
         // Clearing the cache keeps earlier cached pages out of this login.
         binding.webViewMc.clearCache(true)
@@ -74,7 +74,7 @@ class MCLoginFragment : BaseFragmentBindingVM<FragmentMcLoginBinding, MCLoginVie
         binding.webViewMc.settings.javaScriptEnabled = true
     }
 
-    override fun initListener() {
+    override fun initViews() {
         // Fragment'ta observe işlemi yaparken viewLifecycleOwner kullanmakta:
         val navBackStackEntry = findNavController().currentBackStackEntry
         val savedStateHandle = navBackStackEntry?.savedStateHandle

@@ -169,7 +169,7 @@ class MCLoginViewModel @Inject constructor(
         authToken?.let {
             viewModelScope.launch {
                 showLoading()
-                userSaveUseCase.run(UserSaveUseCase.Params(authToken), { user ->
+                userSaveUseCase.run(UserSaveUseCase.Params(it), { user ->
                     goToMain()
                 }, { failure ->
                     handleFailure(failure = failure) {
@@ -182,6 +182,17 @@ class MCLoginViewModel @Inject constructor(
 
     fun goBack() {
         navigateBack()
+    }
+
+    /**
+     * The sign-in page answered error=invalid_request: as after a failed login, the error popup
+     * is shown, the cookie is flagged for clearing and the screen goes back.
+     */
+    fun onInvalidRequest() {
+        handleFailureCallback {
+            clearMCLoginCookie()
+            navigateBack()
+        }
     }
 
 }

@@ -29,7 +29,7 @@ class MainViewModel @Inject constructor(
         // stays false.
         defaultScope.launch {
             disablePremiumFeatureUseCase.run(
-                none = BaseUseCase.UseCaseNone,
+                params = BaseUseCase.UseCaseNone,
                 onSuccess = {
 
                 }, onError = {
@@ -75,7 +75,7 @@ class MainViewModel @Inject constructor(
         // is no onError handler.
         viewModelScope.launch {
             activitySummaryUseCase.run(
-                none = BaseUseCase2.UseCase2None,
+                params = BaseUseCase2.None,
                 onSuccess = {
                     LocalUserSession.setPremiumActive(it ?: false)
                 })

@@ -26,7 +26,7 @@ import unnamed.SwipeDeleteHelper
 import unnamed.SwipeRefreshHelper
 
 @AndroidEntryPoint
-class NotificationFragment : BaseFragment<FragmentNotificationBinding, NotificationViewModel>(),
+class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBinding, NotificationViewModel>(),
     (NotificationListUiModel) -> Unit {
 
     override val layoutId: Int
@@ -38,7 +38,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
         NotificationAdapter(this)
     }
 
-    override fun initUI() {
+    override fun setupViews() {
         initToolbar()
         initSwipeRefreshHelper()
         initNotificationRecyclerView()
@@ -69,7 +69,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
                 false
             ) == true
         ) {
-            // Removing the flag before acting means a later initUI on the same arguments (view
+            // Removing the flag before acting means a later setupViews on the same arguments (view
             // recreation) does not reselect the intro tab or reload the inbox a second time.
             arguments?.remove(FROM_NOTIFICATION)
             binding.tabLayoutType.getTabAt(INTRO_POSITION)?.select()
@@ -260,7 +260,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding, Notificat
         }
     }
 
-    override fun initListener() {
+    override fun initViews() {
         // collectLatest drops the handling of an older load state as soon as a newer one arrives.
         lifecycleScope.launch {
             notificationAdapter.loadStateFlow.collectLatest {

@@ -23,9 +23,9 @@ import unnamed.PermissionUtils
 
 @AndroidEntryPoint
 class NotificationSettingsFragment :
-    BaseFragment<FragmentNotificationSettingsBinding, NotificationSettingsViewModel>() {
+    Hilt_NotificationSettingsFragment<FragmentNotificationSettingsBinding, NotificationSettingsViewModel>() {
 
-    override fun getLayoutId(): Int = R.layout.fragment_notification_settings
+    override val layoutId: Int get() = R.layout.fragment_notification_settings
     override val viewModel by viewModels<NotificationSettingsViewModel>()
 
     @Inject

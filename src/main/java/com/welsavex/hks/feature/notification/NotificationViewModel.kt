@@ -293,8 +293,8 @@ class NotificationViewModel @Inject constructor(
         // A popup without a channel is a plain info dialog that the positive button just closes;
         // with a channel it offers to open that channel and can also be dismissed by touching
         // outside.
-        displayPopup(
-            popup = PopupData(
+        showPopup(
+            popupData = PopupData(
                 message = R.string.only_parameter,
                 title = R.string.only_parameter,
                 btnNegative = "Kapat",

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
-    override fun getLayoutId(): Int = R.layout.fragment_about
+    override val layoutId: Int get() = R.layout.fragment_about
 
     override fun setupViews() {}
 

@@ -26,7 +26,7 @@ class CreateProfileFragment :
     @Inject
     lateinit var navigator: Navigator
 
-    private val layoutId: Int = R.layout.fragment_create_profile
+    override val layoutId: Int = R.layout.fragment_create_profile
 
     override val viewModel by viewModels<CreateProfileViewModel>()
 
@@ -55,8 +55,6 @@ class CreateProfileFragment :
                 compressImage(result.uriContent)
             }
         }
-
-    override fun getLayoutId(): Int = layoutId
 
     override fun setupViews() {
         binding.toolbar.toolbar.setNavigationOnClickListener {

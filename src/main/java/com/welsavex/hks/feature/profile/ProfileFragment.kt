@@ -15,7 +15,7 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
 
     override val viewModel: ProfileViewModel by viewModels<ProfileViewModel>()
 
-    override fun getLayoutId() = R.layout.fragment_profile
+    override val layoutId get() = R.layout.fragment_profile
 
     override fun setupViews() {
         viewModel.getUserDetail()

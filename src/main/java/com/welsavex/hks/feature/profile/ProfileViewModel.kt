@@ -64,8 +64,8 @@ class ProfileViewModel @Inject constructor(
     localUserUseCase = localUserUseCase
 ) {
 
-    private val _user = MutableLiveData<User>()
-    val user: LiveData<User> = _user
+    private val _user = MutableLiveData<User?>()
+    override val user: LiveData<User?> = _user
 
     /**
      * Starts as an empty string, so observers receive a value before the profile loads.
@@ -97,7 +97,7 @@ class ProfileViewModel @Inject constructor(
                 // handling. Confirming it calls this method again to retry the fetch.
                 if (failure is ErrorType.LogicError && failure.logicErrors == LogicErrors.AB_PLUS_SUBSCRIPTION_DE_ACTIVE) {
                     showPremiumPopup(
-                        ProfileFragmentDirections.actionProfileFragmentToAgreementFragment(AgreementType.AB_PLUS),
+                        ProfileFragmentDirections.actionToAgreementDialog(AgreementType.AB_PLUS),
                         { fetchOperatorName() }) {}
                 } else handleFailure(failure)
             })
@@ -125,29 +125,29 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun openAboutScreen() {
-        navigateToDirections(ProfileFragmentDirections.actionProfileFragmentToAboutFragment())
+        navigateToDirections(ProfileFragmentDirections.actionToAboutFragment())
     }
 
     fun openCampaignScreen() {
-        navigateToDirections(ProfileFragmentDirections.actionProfileFragmentToCampaignFragment())
+        navigateToDirections(ProfileFragmentDirections.actionToCampaignFragment())
     }
 
     fun openCallSettingsScreen() {
-        navigateToDirections(ProfileFragmentDirections.actionProfileFragmentToCallSettingsFragment())
+        navigateToDirections(ProfileFragmentDirections.actionToCallSettingsFragment())
     }
 
     fun onClickMyActivitySummary() {
         loadUserSubscriptionInfo {
-            if (it.isAbPlusSubscription) navigateToDirections(ProfileFragmentDirections.actionProfileFragmentToActivitySummaryFragment())
+            if (it.isAbPlusSubscription) navigateToDirections(ProfileFragmentDirections.actionToActivitySummaryFragment())
             else {
                 showLoading()
                 // Loading stays visible while the premium popup is open. Only the dismiss callback
                 // hides it, and confirming goes straight to the summary screen.
                 showPremiumPopup(
-                    ProfileFragmentDirections.actionProfileFragmentToAgreementFragment(AgreementType.AB_PLUS),
+                    ProfileFragmentDirections.actionToAgreementDialog(AgreementType.AB_PLUS),
                     onConfirm = {
                         navigateToDirections(
-                            ProfileFragmentDirections.actionProfileFragmentToActivitySummaryFragment()
+                            ProfileFragmentDirections.actionToActivitySummaryFragment()
                         )
                     }) { hideLoading() }
             }
@@ -155,19 +155,19 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun openNotificationSettingsScreen() {
-        navigateToDirections(ProfileFragmentDirections.actionProfileFragmentToNotificationSettingsFragment())
+        navigateToDirections(ProfileFragmentDirections.actionToNotificationSettingsFragment())
     }
 
     fun openSssAgreement() {
-        navigateToDirections(ProfileFragmentDirections.actionProfileFragmentToSssAgreementFragment(AgreementType.SSS))
+        navigateToDirections(ProfileFragmentDirections.actionToNonDisclosureAgreementFragment(AgreementType.SSS))
     }
 
     fun openCreateProfileScreen() {
-        navigateToDirections(ProfileFragmentDirections.actionProfileFragmentToCreateProfileFragment())
+        navigateToDirections(ProfileFragmentDirections.actionToCreateProfileFragment())
     }
 
     fun openDefaultPermissionRedirect() {
-        navigateToDirections(ProfileFragmentDirections.actionProfileFragmentToDefaultPermissionFragment(DefaultPermissionRedirectType.NONE))
+        navigateToDirections(ProfileFragmentDirections.actionToDefaultPhonePermissionFragment(DefaultPermissionRedirectType.NONE))
     }
 
     fun removeAccount(user: User) {
@@ -376,7 +376,7 @@ class ProfileViewModel @Inject constructor(
                             startSubscriptionCallBlock(info.packets[0] as ServicePacket, isActive)
                         },
                         agreementAction = {
-                            navigateToDirections(ProfileFragmentDirections.actionProfileFragmentToAgreementFragment(AgreementType.CAGRI_ENGELLEME))
+                            navigateToDirections(ProfileFragmentDirections.actionToAgreementDialog(AgreementType.CAGRI_ENGELLEME))
                         }
                     )
                 }

@@ -28,7 +28,7 @@ import unnamed.LoginRepository
 
 @AndroidEntryPoint
 class DefaultPhonePermissionAgreementFragment :
-    BaseFragment<FragmentDefaultPhoneAgreementPermissionBinding, AgreementViewModel>() {
+    Hilt_DefaultPhonePermissionAgreementFragment<FragmentDefaultPhoneAgreementPermissionBinding, AgreementViewModel>() {
 
     @Inject
     lateinit var navigator: Navigator
@@ -38,7 +38,7 @@ class DefaultPhonePermissionAgreementFragment :
 
     override val viewModel: AgreementViewModel by viewModels()
 
-    override fun getLayoutId(): Int = R.layout.fragment_default_phone_agreement_permission
+    override val layoutId: Int get() = R.layout.fragment_default_phone_agreement_permission
 
     override fun initViews() = with(binding) {
         layoutToolbar.toolbar.setNavigationOnClickListener(::onBackClick)

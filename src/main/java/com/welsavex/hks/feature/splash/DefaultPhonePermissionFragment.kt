@@ -7,7 +7,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.welsavex.domain.model.enums.DefaultPermissionRedirectType
 import com.welsavex.hks.R
-import com.welsavex.hks.base.BaseBindingFragment
 import com.welsavex.hks.databinding.FragmentDefaultPhonePermissionBinding
 import com.welsavex.hks.di.Navigator
 import com.welsavex.hks.feature.main.MainActivity
@@ -18,7 +17,7 @@ import unnamed.DefaultPhonePermissionFragmentDirections
 
 @AndroidEntryPoint
 class DefaultPhonePermissionFragment :
-    BaseBindingFragment<FragmentDefaultPhonePermissionBinding>() {
+    Hilt_DefaultPhonePermissionFragment<FragmentDefaultPhonePermissionBinding>() {
 
     @Inject
     lateinit var navigator: Navigator
@@ -35,7 +34,7 @@ class DefaultPhonePermissionFragment :
         onPermissionResult(result)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_default_phone_permission
+    override val layoutId: Int get() = R.layout.fragment_default_phone_permission
 
     override fun initViews() {
         binding.btnSkip.setOnClickListener(::onAllowClick)
@@ -64,7 +63,7 @@ class DefaultPhonePermissionFragment :
     private fun redirectAfterPermission() {
         // LOGIN continues to the login screen, MAIN opens MainActivity and finishes the current
         // one, and any other type just pops back.
-        when(navArgs.type) {
+        when(navArgs.redirectType) {
             DefaultPermissionRedirectType.LOGIN -> {
                 val action = DefaultPhonePermissionFragmentDirections
                     .actionDefaultPhonePermissionFragmentToMCLoginFragment()

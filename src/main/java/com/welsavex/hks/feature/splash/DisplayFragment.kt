@@ -11,20 +11,20 @@ import com.welsavex.hks.databinding.FragmentIntroBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DisplayFragment : BaseFragment<FragmentIntroBinding, IntroViewModel>() {
+class DisplayFragment : Hilt_DisplayFragment<FragmentIntroBinding, IntroViewModel>() {
 
     override val viewModel: IntroViewModel by viewModels()
-    override fun getLayoutId(): Int = R.layout.fragment_intro
+    override val layoutId: Int get() = R.layout.fragment_intro
 
     override fun initViews() = Unit
 
     override fun setupViews(): Unit = with(binding){
         // With no activity attached the pager gets no adapter and the indicator is not wired.
         activity?.let {activity->
-            vpIntro.adapter = IntroPagerAdapter(activity)
+            pager.adapter = IntroPagerAdapter(activity)
             // The indicator is bound after the adapter is set on the pager.
-            dotsIndicator.setViewPager2(vpIntro)
-            vpIntro.registerOnPageChangeCallback(PageChangeListener())
+            dotsIndicator.setViewPager2(pager)
+            pager.registerOnPageChangeCallback(PageChangeListener())
         }
     }
 

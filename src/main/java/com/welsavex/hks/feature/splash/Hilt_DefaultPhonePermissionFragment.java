@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.welsavex.hks.base.BaseFragmentBinding;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.DefaultPhonePermissionFragmentInjector;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import unnamed.DefaultPhonePermissionFragment_GeneratedInjector;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment that receives injection; it lazily owns one component manager and a
@@ -30,7 +30,7 @@ public abstract class Hilt_DefaultPhonePermissionFragment<B extends ViewDataBind
 
   public boolean usesFallbackContext;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -56,7 +56,7 @@ public abstract class Hilt_DefaultPhonePermissionFragment<B extends ViewDataBind
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from the superclass is passed in, so Hilt view models and plain ones
     // both resolve through this fragment.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -72,10 +72,10 @@ public abstract class Hilt_DefaultPhonePermissionFragment<B extends ViewDataBind
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries this fragment's component, so views inflated from it can reach
     // fragment-scoped bindings.
-    return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets later reads skip the lock, and the second
     // check stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -88,16 +88,16 @@ public abstract class Hilt_DefaultPhonePermissionFragment<B extends ViewDataBind
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public final void initContext() {
     // The wrapper is built only once; later attaches reuse it, which is why onAttach(Activity)
     // checks that the activity has not changed.
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      usesFallbackContext = ContextUtils.usesFallbackContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,8 +106,8 @@ public abstract class Hilt_DefaultPhonePermissionFragment<B extends ViewDataBind
       // The flag is set before injecting, so re-entrant or repeated attach calls do not inject
       // twice.
       injected = true;
-      DefaultPhonePermissionFragmentInjector injector = ((DefaultPhonePermissionFragmentInjector) generatedComponent());
-      injector.injectDefaultPhonePermissionFragment((DefaultPhonePermissionFragment) UnsafeCasts.unsafeCast(this));
+      DefaultPhonePermissionFragment_GeneratedInjector injector = ((DefaultPhonePermissionFragment_GeneratedInjector) generatedComponent());
+      injector.inject((DefaultPhonePermissionFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -119,8 +119,8 @@ public abstract class Hilt_DefaultPhonePermissionFragment<B extends ViewDataBind
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment that reattaches to a new activity would keep a wrapper bound to the old
     // one, so this fails fast instead.
-    Checks.checkState(wrappedContext == null
-                    || ComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+                    || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     initContext();

@@ -14,13 +14,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welsavex.hks.base.BaseFragmentBindingVM;
 import com.welsavex.hks.base.BaseViewModel;
 
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.NonDisclosureAgreementFragmentInjector;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the fragment that receives injection; it lazily owns one component manager and a
@@ -31,7 +31,7 @@ public abstract class Hilt_NonDisclosureAgreementFragment<B extends ViewDataBind
 
   public boolean usesFallbackContext;
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -57,7 +57,7 @@ public abstract class Hilt_NonDisclosureAgreementFragment<B extends ViewDataBind
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory from the superclass is passed in, so Hilt view models and plain ones
     // both resolve through this fragment.
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -73,10 +73,10 @@ public abstract class Hilt_NonDisclosureAgreementFragment<B extends ViewDataBind
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone carries this fragment's component, so views inflated from it can reach
     // fragment-scoped bindings.
-    return inflater.cloneInContext(ComponentManager.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final ComponentManager getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile field lets later reads skip the lock, and the second
     // check stops two threads from each creating a manager.
     if (componentManager == null) {
@@ -89,16 +89,16 @@ public abstract class Hilt_NonDisclosureAgreementFragment<B extends ViewDataBind
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public final void initContext() {
     // The wrapper is built only once; later attaches reuse it, which is why onAttach(Activity)
     // checks that the activity has not changed.
     if (componentContext == null) {
-      componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-      usesFallbackContext = ContextUtils.usesFallbackContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      usesFallbackContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_NonDisclosureAgreementFragment<B extends ViewDataBind
       // twice.
       injected = true;
       NonDisclosureAgreementFragmentInjector injector = ((NonDisclosureAgreementFragmentInjector) generatedComponent());
-      injector.injectNonDisclosureAgreementFragment((NonDisclosureAgreementFragment) UnsafeCasts.unsafeCast(this));
+      injector.inject((NonDisclosureAgreementFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -120,8 +120,8 @@ public abstract class Hilt_NonDisclosureAgreementFragment<B extends ViewDataBind
     ContextWrapper wrappedContext = componentContext;
     // A retained fragment that reattaches to a new activity would keep a wrapper bound to the old
     // one, so this fails fast instead.
-    Checks.checkState(wrappedContext == null
-                    || ComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+                    || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
                     + " should not be retained.");
     initContext();

@@ -7,9 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welsavex.hks.base.BaseActivityBinding;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.SplashActivityInjector;
-import unnamed.UnsafeCasts;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the activity that receives injection; injection runs once, when a context first becomes
@@ -43,7 +43,7 @@ public abstract class Hilt_SplashActivity<B extends ViewDataBinding> extends Bas
       // This class does not implement the interface itself, so the cast depends on the concrete
       // subclass providing the component.
       SplashActivityInjector injector = ((SplashActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent());
-      injector.injectSplashActivity((SplashActivity) UnsafeCasts.unsafeCast(this));
+      injector.inject((SplashActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

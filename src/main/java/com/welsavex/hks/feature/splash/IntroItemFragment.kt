@@ -37,6 +37,7 @@ class IntroItemFragment : Fragment(R.layout.fragment_intro_item) {
         // A missing arguments bundle falls back to the first page.
         val pos = arguments?.getInt(KEY_POSITION) ?: 0
 
+        view.findViewById<TextView>(R.id.tv_header).text = listHeader[pos]
         val tvContent = view.findViewById<TextView>(R.id.tv_content)
         val ivBackground = view.findViewById<ImageView>(R.id.iv_background)
 

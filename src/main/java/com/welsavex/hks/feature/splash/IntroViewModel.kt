@@ -4,7 +4,7 @@ import android.app.Application
 import com.welsavex.domain.model.enums.DefaultPermissionRedirectType
 import com.welsavex.hks.base.BaseViewModel
 import javax.inject.Inject
-import unnamed.IntroFragmentDirections
+import unnamed.DisplayFragmentDirections
 
 class IntroViewModel @Inject constructor(application: Application) : BaseViewModel(application) {
 
@@ -13,8 +13,8 @@ class IntroViewModel @Inject constructor(application: Application) : BaseViewMod
      * go next.
      */
     fun navigateToLogin() {
-        val directions = IntroFragmentDirections
-            .actionDisplayFragmentToDefaultPhonePermissionFragment(DefaultPermissionRedirectType.LOGIN)
+        val directions = DisplayFragmentDirections
+            .toDefaultPhonePermissionFragment(DefaultPermissionRedirectType.LOGIN)
         navigateToDirections(directions)
     }
 

@@ -8,6 +8,7 @@ import com.welsavex.hks.feature.agreement.AgreementType
 import com.welsavex.hks.feature.agreement.AgreementViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Logger
+import unnamed.NonDisclosureAgreementFragmentArgs
 
 @AndroidEntryPoint
 class NonDisclosureAgreementFragment : Hilt_NonDisclosureAgreementFragment<FragmentNonDisclosureAgreementBinding, AgreementViewModel>(){

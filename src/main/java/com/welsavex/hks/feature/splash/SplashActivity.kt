@@ -27,6 +27,6 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment_start) as NavHostFragment
         // Hands the navigation controller to the base activity so splash destinations can be
         // navigated.
-        setNavController(navHostFragment.navController)
+        navController = navHostFragment.navController
     }
 }

@@ -10,6 +10,7 @@ import com.welsavex.hks.fcm.FirebaseRemoteConfig
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.Logger
+import unnamed.observeEvent
 import unnamed.PermissionListener
 import unnamed.PermissionUtils
 
@@ -24,7 +25,11 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
     override val layoutId: Int
         get() = R.layout.fragment_splash
 
-    override fun initViews() {}
+    override fun initViews() {
+        viewModel.exitEvent.observeEvent(viewLifecycleOwner) { event ->
+            event.getContentIfNotHandled()?.let { requireActivity().finishAffinity() }
+        }
+    }
 
     override fun setupViews() {
         // A rooted device stops startup at the warning popup; the update check and permission
@@ -88,7 +93,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashViewMode
     private fun continueStartup() {
         // The current permission state is read again here rather than taken from the callback, so
         // every path reports the same kind of value.
-        viewModel.onStartupReady(PermissionUtils.checkNotificationPermission(requireContext()))
+        viewModel.initLoginState(PermissionUtils.checkNotificationPermission(requireContext()))
     }
 
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.crashlytics.internal.common.CommonUtils
 import com.welsavex.domain.BaseUseCase
@@ -17,6 +19,7 @@ import com.welsavex.hks.feature.main.MainActivity
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.Event
 import unnamed.FetchUserDetailUseCase
 import unnamed.Logger
 import unnamed.LoginStateUseCase
@@ -37,10 +40,16 @@ class SplashViewModel @Inject constructor(
      */
     fun showError(type: ErrorType? = null) = handleFailure(type) { exitApp() }
 
+    private val mutableExitEvent = MutableLiveData<Event<Unit>>()
+    val exitEvent: LiveData<Event<Unit>> = mutableExitEvent
+
+    /** Asks the splash screen to close the app. */
+    private fun exitApp() = mutableExitEvent.postValue(Event(Unit))
+
     fun fetchUserDetail() {
         viewModelScope.launch {
             fetchUserDetailUseCase.run(
-                BaseUseCase.None,
+                BaseUseCase.UseCaseNone,
                 ::goToMain,
                 ::showError
             )
@@ -76,7 +85,7 @@ class SplashViewModel @Inject constructor(
             // shows an error, and that error exits the app.
             loginStateUseCase.run(
                 BaseUseCase2.None,
-                action = { result ->
+                onSuccess = { result ->
                     Logger.log("initLoginState result state : " + result)
                     Logger.log("initLoginState result checkDefaultPhonePermission : " + checkDefaultPhonePermission)
                     if (result == LoginState.NOT_SHOWED_INTRO) {
@@ -126,7 +135,7 @@ class SplashViewModel @Inject constructor(
     fun requestRefreshToken() {
         viewModelScope.launch {
             refreshTokenUseCase.run(
-                BaseUseCase.None,
+                BaseUseCase.UseCaseNone,
                 {
                     fetchUserDetail()
                 }, ::showError

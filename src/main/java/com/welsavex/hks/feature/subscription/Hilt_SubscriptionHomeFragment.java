@@ -13,13 +13,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welsavex.hks.base.BaseFragmentBindingVM;
 import com.welsavex.hks.base.BaseViewModel;
 
-import unnamed.Casts;
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.SubscriptionHomeFragment_GeneratedInjector;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import unnamed.SubscriptionHomeFragmentComponent;
 
 /**
  * Base for SubscriptionHomeFragment that builds its own component from the host context and
@@ -28,7 +28,7 @@ import unnamed.SubscriptionHomeFragment_GeneratedInjector;
 public abstract class Hilt_SubscriptionHomeFragment<B extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseFragmentBindingVM<B, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public boolean disableGetContextFix;
@@ -47,7 +47,7 @@ public abstract class Hilt_SubscriptionHomeFragment<B extends ViewDataBinding, V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -66,10 +66,10 @@ public abstract class Hilt_SubscriptionHomeFragment<B extends ViewDataBinding, V
         // The clone wraps the inflater so views inflated by this fragment see the component
         // context.
         return inflater.cloneInContext(
-                ComponentManager.wrapInflater(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             // Double-checked locking: the volatile field lets the unlocked read skip the lock once
             // set, and the lock keeps two threads from each creating a manager.
@@ -82,15 +82,15 @@ public abstract class Hilt_SubscriptionHomeFragment<B extends ViewDataBinding, V
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() { return new ComponentManager(this); }
+    public FragmentComponentManager createComponentManager() { return new FragmentComponentManager(this); }
 
     public final void initContext() {
         // The context is built once; later attaches reuse it, which is why the activity check in
         // onAttach(Activity) exists.
         if (componentContext == null) {
             componentContext =
-                    ComponentManager.createContext(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,10 +99,10 @@ public abstract class Hilt_SubscriptionHomeFragment<B extends ViewDataBinding, V
             // The flag is set before injecting, so a second attach never injects again, even if
             // the first injection threw.
             injected = true;
-            ((SubscriptionHomeFragment_GeneratedInjector)
-                    generatedComponent()).injectSubscriptionHomeFragment(
+            ((SubscriptionHomeFragmentComponent)
+                    generatedComponent()).inject(
                             (com.welsavex.hks.feature.subscription.SubscriptionHomeFragment)
-                                    Casts.cast(this));
+                                    UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_SubscriptionHomeFragment<B extends ViewDataBinding, V
         ContextWrapper wrapper = componentContext;
         // A retained fragment reattached to a new activity would keep a component tied to the old
         // one, so a different activity fails here.
-        Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         // Context must exist before inject, since the component is built from it.

@@ -14,20 +14,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welsavex.hks.base.BaseSubscriptionBottomDialog;
 import com.welsavex.hks.base.BaseViewModel;
 
-import unnamed.Checks;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.HiltViewModelFactories;
-import unnamed.NullChecks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.SearchByNumberDialogInjector;
 
 /**
  * Base for the dialog that receives its fields from the component once, when it is attached, and
  * gives its views and view models a context and factory that can reach that component.
  */
-public abstract class Hilt_SearchByNumberDialog<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseSubscriptionBottomDialog<B, VM> implements ComponentHolder {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_SearchByNumberDialog<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseSubscriptionBottomDialog<B, VM> implements GeneratedComponentManager {
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper componentContext;
 
@@ -42,13 +41,13 @@ public abstract class Hilt_SearchByNumberDialog<B extends ViewDataBinding, VM ex
     public void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            ((SearchByNumberDialogInjector) getComponent()).injectSearchByNumberDialog((SearchByNumberDialog) NullChecks.checkNotNull(this));
+            ((SearchByNumberDialogInjector) generatedComponent()).inject((SearchByNumberDialog) Preconditions.checkNotNull(this));
         }
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -66,7 +65,7 @@ public abstract class Hilt_SearchByNumberDialog<B extends ViewDataBinding, VM ex
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are looked up in the component first, with the
         // default factory as fallback.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,14 +81,14 @@ public abstract class Hilt_SearchByNumberDialog<B extends ViewDataBinding, VM ex
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views see the component-aware context, not the plain
         // host context.
-        return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Double-checked locking: the volatile field lets later calls skip the lock, and the second
      * null check under the lock stops two threads from each creating a manager.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -100,8 +99,8 @@ public abstract class Hilt_SearchByNumberDialog<B extends ViewDataBinding, VM ex
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -110,8 +109,8 @@ public abstract class Hilt_SearchByNumberDialog<B extends ViewDataBinding, VM ex
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -123,7 +122,7 @@ public abstract class Hilt_SearchByNumberDialog<B extends ViewDataBinding, VM ex
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity would leave the wrapper pointing at the old one, so
         // it fails fast instead.
-        Checks.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }

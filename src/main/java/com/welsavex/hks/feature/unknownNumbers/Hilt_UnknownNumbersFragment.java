@@ -14,22 +14,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welsavex.hks.base.BaseFragmentBindingVM;
 import com.welsavex.hks.base.BaseViewModel;
 
-import unnamed.Checks;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.HiltViewModelFactories;
-import unnamed.NullChecks;
-import unnamed.UnknownNumbersFragmentInjector;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import unnamed.UnknownNumbersFragment_GeneratedInjector;
 
 /**
  * Base for the fragment that receives its fields from the component once, when it is attached, and
  * gives its views and view models a context and factory that can reach that component.
  */
-public abstract class Hilt_UnknownNumbersFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragmentBindingVM<B, VM> implements ComponentHolder {
+public abstract class Hilt_UnknownNumbersFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragmentBindingVM<B, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     /**
      * Set before the injection call, so a second onAttach overload in the same attach cannot
@@ -37,9 +36,9 @@ public abstract class Hilt_UnknownNumbersFragment<B extends ViewDataBinding, VM 
      */
     public boolean injected = false;
 
-    @Override // unnamed.ComponentHolder
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    @Override // unnamed.GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -57,7 +56,7 @@ public abstract class Hilt_UnknownNumbersFragment<B extends ViewDataBinding, VM 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are looked up in the component first, with the
         // default factory as fallback.
-        return HiltViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,14 +72,14 @@ public abstract class Hilt_UnknownNumbersFragment<B extends ViewDataBinding, VM 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views see the component-aware context, not the plain
         // host context.
-        return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Double-checked locking: the volatile field lets later calls skip the lock, and the second
      * null check under the lock stops two threads from each creating a manager.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -91,8 +90,8 @@ public abstract class Hilt_UnknownNumbersFragment<B extends ViewDataBinding, VM 
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -101,15 +100,15 @@ public abstract class Hilt_UnknownNumbersFragment<B extends ViewDataBinding, VM 
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void injectMembers() {
         if (!this.injected) {
             this.injected = true;
-            ((UnknownNumbersFragmentInjector) getComponent()).injectUnknownNumbersFragment((UnknownNumbersFragment) NullChecks.checkNotNull(this));
+            ((UnknownNumbersFragment_GeneratedInjector) generatedComponent()).inject((UnknownNumbersFragment) Preconditions.checkNotNull(this));
         }
     }
 
@@ -121,7 +120,7 @@ public abstract class Hilt_UnknownNumbersFragment<B extends ViewDataBinding, VM 
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity would leave the wrapper pointing at the old one, so
         // it fails fast instead.
-        Checks.checkState(contextWrapper == null || ComponentManager.unwrapActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }

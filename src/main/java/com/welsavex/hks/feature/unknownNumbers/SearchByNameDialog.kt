@@ -9,7 +9,7 @@ import com.welsavex.hks.obsalio.events.AdSoyadSorgulaDisplayEvent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchByNameDialog : BaseUnknownNumbersDialog<DialogSearchByNameBinding, SearchByNameViewModel>() {
+class SearchByNameDialog : Hilt_SearchByNameDialog<DialogSearchByNameBinding, SearchByNameViewModel>() {
 
     override val viewModel: SearchByNameViewModel by viewModels()
 

@@ -20,14 +20,14 @@ class SearchByNumberDialog :
         return DialogSearchByNumberBinding.inflate(layoutInflater)
     }
 
-    override fun setupViews() {
+    override fun initListener() {
     }
 
     /**
-     * Header texts and icon are filled here rather than in setupViews; the extra header items are
+     * Header texts and icon are filled here rather than in initListener; the extra header items are
      * hidden.
      */
-    override fun setupListeners() {
+    override fun initUI() {
         binding.headerLayout.titleText.text =
             resources.getString(R.string.unknown_search_by_number)
         binding.headerLayout.descriptionText.text =

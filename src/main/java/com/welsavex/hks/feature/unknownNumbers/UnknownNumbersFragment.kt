@@ -18,7 +18,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class UnknownNumbersFragment :
-    BaseFragment<FragmentUnknownNumbersBinding, UnknownNumbersViewModel>() {
+    Hilt_UnknownNumbersFragment<FragmentUnknownNumbersBinding, UnknownNumbersViewModel>() {
 
     override val layoutId: Int = R.layout.fragment_unknown_numbers
     override val viewModel: UnknownNumbersViewModel by viewModels()

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.welsavex.hks.R
 import com.welsavex.hks.databinding.DialogPopupOperatorNameBinding
-import unnamed.OperatorNameCallback
 import unnamed.PopupData
 import unnamed.PopupUtils
 
@@ -22,11 +21,18 @@ import unnamed.PopupUtils
 class PopupOperatorName(
     context: Context,
     private val operatorName: String,
-    private val callback: OperatorNameCallback
+    private val callback: Callback
 ) : Dialog(context) {
 
     lateinit var binding: DialogPopupOperatorNameBinding
     companion object
+
+    /** Receives the confirmed new operator name, or the request to go back to the default name. */
+    interface Callback {
+        fun onSave(operatorName: String)
+
+        fun onDefault()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

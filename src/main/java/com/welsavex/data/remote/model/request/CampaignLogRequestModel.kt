@@ -1,6 +1,6 @@
 package com.welsavex.data.remote.model.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Property names are mapped to wire keys by each JsonKey annotation.

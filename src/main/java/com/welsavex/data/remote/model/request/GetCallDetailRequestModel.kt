@@ -1,6 +1,6 @@
 package com.welsavex.data.remote.model.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The Kotlin property whoCalled is sent under the lowercase key "whocalled".

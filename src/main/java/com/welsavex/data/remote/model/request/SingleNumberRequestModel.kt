@@ -1,6 +1,6 @@
 package com.welsavex.data.remote.model.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field is a nullable var defaulting to null, so callers can fill only some fields after

@@ -1,6 +1,6 @@
 package com.welsavex.data.remote.model.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Sends both tokens together with an operationSystem string under matching JsonKey names.

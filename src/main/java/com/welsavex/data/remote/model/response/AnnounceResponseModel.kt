@@ -15,7 +15,7 @@ data class AnnounceResponseModel(
         return Announce(
             code = code,
             name = name,
-            isSubscribe = isSubscribe
+            subscribe = isSubscribe
         )
     }
 }

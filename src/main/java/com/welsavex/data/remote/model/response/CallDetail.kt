@@ -18,12 +18,12 @@ data class CallDetail(
     fun toDomainModel(): com.welsavex.domain.model.CallDetail {
         return com.welsavex.domain.model.CallDetail(
             msisdn = msisdn,
-            fromNumber = fromNumber,
-            fromName = fromName,
-            fromProfileImage = fromProfileImage,
+            callFromNumber = fromNumber,
+            callFromName = fromName,
+            fromProfileImageUrl = fromProfileImage,
             spam = spam,
-            imageUrl = imageUrl,
-            text = text
+            callImageUrl = imageUrl,
+            callMessage = text
         )
     }
 }

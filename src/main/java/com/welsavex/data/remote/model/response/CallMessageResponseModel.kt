@@ -12,19 +12,19 @@ data class CallMessageResponseModel(
     val createdAt: String
 ) {
     /**
-     * A message becomes a NOTE call log with zero duration, always unread. The sender number also
+     * A message becomes a NOTE call log with zero duration, never a reminder. The sender number also
      * stands in as the name, and createdAt is parsed by DateUtils.
      */
     fun toDomainModel(): CallLog {
         return CallLog(
             id = id,
             date = DateUtils.parseDate(createdAt),
-            fromNumber = fromNumber,
-            fromName = fromNumber,
+            contactPhone = fromNumber,
+            contactName = fromNumber,
             duration = 0,
-            internetCallType = CallType.NOTE,
+            callType = CallType.NOTE,
             message = text,
-            read = false
+            isReminder = false
         )
     }
 }

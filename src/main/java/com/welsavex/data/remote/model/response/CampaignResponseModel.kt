@@ -1,7 +1,7 @@
 package com.welsavex.data.remote.model.response
 
 import com.welsavex.domain.model.Campaign
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Every field is non-null, so a response that omits any key cannot be turned into this model.

@@ -1,7 +1,7 @@
 package com.welsavex.data.remote.model.response
 
 import com.welsavex.domain.model.Contact
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JSON key blackNumber is read into isBlock; only msisdn is required.

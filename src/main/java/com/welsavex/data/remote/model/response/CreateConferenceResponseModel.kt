@@ -1,6 +1,6 @@
 package com.welsavex.data.remote.model.response
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Only conferenceId is read from the creation response.

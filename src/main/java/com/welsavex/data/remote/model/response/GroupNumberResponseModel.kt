@@ -1,7 +1,7 @@
 package com.welsavex.data.remote.model.response
 
 import com.welsavex.domain.model.GroupNumberModel
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Both fields default to null, so an empty object still maps.

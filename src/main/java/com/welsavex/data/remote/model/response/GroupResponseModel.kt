@@ -1,7 +1,7 @@
 package com.welsavex.data.remote.model.response
 
 import com.welsavex.domain.model.GroupModel
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * A missing numbers array maps to an empty list rather than null.

@@ -1,7 +1,7 @@
 package com.welsavex.data.remote.model.response
 
 import com.welsavex.domain.model.IvrMessage
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * The JSON key mailno is read into id; only playeddate may be absent.

@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.welsavex.hks.R
 import com.welsavex.hks.base.BaseFragment
 import com.welsavex.hks.base.PermissionCallback
@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CallDraftFragment : BaseFragment<FragmentCallDraftBinding,CallDraftViewModel>() {
+class CallDraftFragment : Hilt_CallDraftFragment<FragmentCallDraftBinding,CallDraftViewModel>() {
 
     override val viewModel: CallDraftViewModel by viewModels()
     override val layoutId = R.layout.fragment_call_draft
@@ -41,19 +41,19 @@ class CallDraftFragment : BaseFragment<FragmentCallDraftBinding,CallDraftViewMod
     override fun initViews() {
         binding.toolbarBinding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
 
-        binding.etMessage.addTextChangedListener(object : TextWatcher {
+        binding.textInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // Every edit goes through the view model, which applies the text length limit.
-                viewModel.enforceTextLimit(s?.toString() ?: "")
+                viewModel.premiumAccountCheck(s?.toString() ?: "")
             }
         })
         binding.callIcon.setOnClickListener {
             startCall()
         }
         //image selection
-        binding.rejectPopupBinding.pickImageView.setOnClickListener {
+        binding.rejectPopupBinding.header.setOnClickListener {
             navigator.openChooseImage(context, activityResultLauncher)
         }
 
@@ -98,7 +98,7 @@ class CallDraftFragment : BaseFragment<FragmentCallDraftBinding,CallDraftViewMod
             override fun onAccepted() {
                 // The dialer opens only once the request is submitted, using the local number when
                 // present and the plain phone number otherwise.
-                viewModel.submitCallRequest {
+                viewModel.callRequest {
                     viewModel.contactDetail.value?.let { callDetail->
                         navigator.callPhone(requireContext(), callDetail.localPhone ?: callDetail.phone)
                         viewModel.navigateBack()

@@ -44,6 +44,7 @@ class CallDraftViewModel @Inject constructor(
     val contactDetail: LiveData<ContactDetailUiModel>
         get() = _contactDetail
     val callRequestUiModel = MutableLiveData<CallRequestInfoUiModel>()
+    val callRequestInfo: MutableLiveData<CallRequestInfoUiModel> get() = callRequestUiModel
     val loadingState = MutableLiveData<Boolean>()
 
     /**
@@ -118,8 +119,8 @@ class CallDraftViewModel @Inject constructor(
                             PopupData(
                                 R.string.empty_note_and_image,
                                 error.logicErrors.resId,
-                                "Hayır",
                                 "Evet",
+                                "Hayır",
                                 type = PopupType.OPTION
                             ),
                             {
@@ -238,8 +239,8 @@ class CallDraftViewModel @Inject constructor(
                     R.string.call_request_with_image_error_message
                 else
                     R.string.call_request_error_message,
-                primaryButtonText = "Hayır",
-                secondaryButtonText = "Normal Ara",
+                primaryButtonText = "Normal Ara",
+                secondaryButtonText = "Hayır",
                 type = PopupType.OPTION
             ),
             { onCall?.invoke() }
@@ -255,8 +256,8 @@ class CallDraftViewModel @Inject constructor(
             PopupData(
                 R.string.call_draft_character_limit_title,
                 R.string.call_draft_character_limit_content,
-                primaryButtonText = "Hayır",
-                secondaryButtonText = "Evet",
+                primaryButtonText = "Evet",
+                secondaryButtonText = "Hayır",
                 type = PopupType.OPTION
             ),
             {
@@ -276,7 +277,7 @@ class CallDraftViewModel @Inject constructor(
             PopupData(
                 R.string.call_draft_character_limit_title,
                 R.string.call_draft_max_character_message,
-                secondaryButtonText = "Tamam",
+                primaryButtonText = "Tamam",
                 type = PopupType.INFO
             )
         )

@@ -12,12 +12,13 @@ import com.welsavex.hks.databinding.FragmentChooseImageBinding
 import com.welsavex.hks.di.Navigator
 import com.welsavex.hks.internal.extensions.getFileSizeMb
 import com.welsavex.hks.uimodel.ChooseImageListUiModel
+import unnamed.ChooseImageAdapter
 import unnamed.PopupUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChooseImageFragment : BaseFragment<FragmentChooseImageBinding, ChooseImageViewModel>() {
+class ChooseImageFragment : Hilt_ChooseImageFragment<FragmentChooseImageBinding, ChooseImageViewModel>() {
 
     companion object
 
@@ -40,14 +41,14 @@ class ChooseImageFragment : BaseFragment<FragmentChooseImageBinding, ChooseImage
         }
     }
 
-    private val adapter by lazy { ChooseImageAdapter(onAddClick = {
+    private val adapter by lazy { ChooseImageAdapter(onClickGalleryItem = {
         galleryLauncher.launch("image/*")
     })}
 
     override fun initViews() {
-        binding.chooseButton.setOnClickListener {
+        binding.okButton.setOnClickListener {
             // The adapter's selection may be null, and null is passed on; the caller ignores it.
-            sendResultAndClose(adapter.selectedItem)
+            sendResultAndClose(adapter.getSelectedItem())
         }
 
         binding.cancelButton.setOnClickListener {
@@ -60,7 +61,7 @@ class ChooseImageFragment : BaseFragment<FragmentChooseImageBinding, ChooseImage
     }
 
     override fun setupViews() {
-        binding.imageList.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     private fun sendResultAndClose(result: ChooseImageListUiModel?) {

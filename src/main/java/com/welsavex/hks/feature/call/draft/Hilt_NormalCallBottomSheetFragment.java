@@ -12,13 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.Checks;
-import unnamed.GeneratedComponentManager;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.NormalCallBottomSheetFragmentInjector;
-import unnamed.Preconditions;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import unnamed.NormalCallBottomSheetFragment_GeneratedInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Bottom sheet base for NormalCallBottomSheetFragment that builds the injection component lazily
@@ -26,7 +25,7 @@ import unnamed.HiltViewModelFactories;
  */
 public abstract class Hilt_NormalCallBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -51,10 +50,10 @@ public abstract class Hilt_NormalCallBottomSheetFragment extends BottomSheetDial
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models made by the default factory get their dependencies from this fragment's
         // component.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes the manager built under the lock
         // visible to other threads.
         if (this.componentManager == null) {
@@ -67,8 +66,8 @@ public abstract class Hilt_NormalCallBottomSheetFragment extends BottomSheetDial
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -84,21 +83,21 @@ public abstract class Hilt_NormalCallBottomSheetFragment extends BottomSheetDial
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that reaches this fragment's component, not only the
         // activity's.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // Runs only once; later attaches keep the first wrapper and the first flag value.
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((NormalCallBottomSheetFragmentInjector) generatedComponent()).injectNormalCallBottomSheetFragment((NormalCallBottomSheetFragment) Preconditions.checkNotNull(this));
+            ((NormalCallBottomSheetFragment_GeneratedInjector) generatedComponent()).inject((NormalCallBottomSheetFragment) Preconditions.checkNotNull(this));
         }
     }
 
@@ -110,7 +109,7 @@ public abstract class Hilt_NormalCallBottomSheetFragment extends BottomSheetDial
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to another activity would leave the wrapped context and injected members
         // pointing at the old one, so that fails here.
-        Checks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

@@ -14,13 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welsavex.hks.base.BaseFragmentBindingVM;
 import com.welsavex.hks.base.BaseViewModel;
 
-import unnamed.Checks;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.GroupListFragmentInjector;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.Preconditions;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for GroupListFragment that builds the injection component lazily and injects the fragment
@@ -29,7 +28,7 @@ import unnamed.HiltViewModelFactories;
 public abstract class Hilt_GroupListFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragmentBindingVM<B, VM> implements GeneratedComponentManager {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -53,7 +52,7 @@ public abstract class Hilt_GroupListFragment<B extends ViewDataBinding, VM exten
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models made by the default factory get their dependencies from this fragment's
         // component.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -69,10 +68,10 @@ public abstract class Hilt_GroupListFragment<B extends ViewDataBinding, VM exten
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that reaches this fragment's component, not only the
         // activity's.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflaterContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes the manager built under the lock
         // visible to other threads.
         if (this.componentManager == null) {
@@ -85,22 +84,22 @@ public abstract class Hilt_GroupListFragment<B extends ViewDataBinding, VM exten
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
             // Runs only once; later attaches keep the first wrapper and the first flag value.
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            ((GroupListFragmentInjector) generatedComponent()).injectGroupListFragment((GroupListFragment) Preconditions.checkNotNull(this));
+            ((GroupListFragmentInjector) generatedComponent()).inject((GroupListFragment) Preconditions.checkNotNull(this));
         }
     }
 
@@ -112,7 +111,7 @@ public abstract class Hilt_GroupListFragment<B extends ViewDataBinding, VM exten
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to another activity would leave the wrapped context and injected members
         // pointing at the old one, so that fails here.
-        Checks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         injectIfNeeded();
     }

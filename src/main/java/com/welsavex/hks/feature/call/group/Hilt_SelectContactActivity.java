@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.welsavex.hks.base.BaseActivityBindingVM;
 import com.welsavex.hks.base.BaseViewModel;
 
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import unnamed.SelectContactActivityInjector;
 
 /**
@@ -39,7 +39,7 @@ public abstract class Hilt_SelectContactActivity<B extends ViewDataBinding, VM e
         if (!this.injected) {
             // Set before injecting, so later calls do nothing even if this one throws.
             this.injected = true;
-            ((SelectContactActivityInjector) ((GeneratedComponentManager) Preconditions.checkNotNull(this)).generatedComponent()).injectSelectContactActivity((SelectContactActivity) Preconditions.checkNotNull(this));
+            ((SelectContactActivityInjector) ((GeneratedComponentManager) Preconditions.checkNotNull(this)).generatedComponent()).inject((SelectContactActivity) Preconditions.checkNotNull(this));
         }
     }
 }

@@ -26,7 +26,7 @@ import unnamed.normalizePhoneNumber
  * enforces a size limit and a phone-number length rule.
  */
 @AndroidEntryPoint
-class SelectContactActivity : BaseActivity<ActivitySelectContactBinding, SelectContactViewModel>(),
+class SelectContactActivity : Hilt_SelectContactActivity<ActivitySelectContactBinding, SelectContactViewModel>(),
     ContactActionHandler {
 
     override val viewModel: SelectContactViewModel by viewModels()
@@ -47,7 +47,7 @@ class SelectContactActivity : BaseActivity<ActivitySelectContactBinding, SelectC
         result.onReloadResult()
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_select_contact
+    override val layoutId: Int get() = R.layout.activity_select_contact
 
     override fun initViews() {
         bindListeners()
@@ -118,7 +118,7 @@ class SelectContactActivity : BaseActivity<ActivitySelectContactBinding, SelectC
     private fun requestContactPermission(isReload: Boolean) {
         requestPermission(
             permission = Manifest.permission.READ_CONTACTS,
-            callback = object : PermissionCallback {
+            listener = object : PermissionCallback {
                 override fun onGranted() {
                     binding.swipeRefresh.isEnabled = true
                     viewModel.loadContacts(isReload, true, false)

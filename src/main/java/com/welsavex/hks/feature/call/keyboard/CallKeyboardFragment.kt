@@ -18,11 +18,11 @@ import unnamed.PhoneSelectionContract
 
 @AndroidEntryPoint
 class CallKeyboardFragment :
-  BaseFragment<CallKeyboardFragmentBinding, CallKeyboardViewModel>() {
+  Hilt_CallKeyboardFragment<CallKeyboardFragmentBinding, CallKeyboardViewModel>() {
 
   override val viewModel: CallKeyboardViewModel by viewModels()
 
-  override fun getLayoutId(): Int {
+  override val layoutId: Int get() {
     return R.layout.call_keyboard_fragment
   }
 
@@ -71,7 +71,7 @@ class CallKeyboardFragment :
 
         override fun onGranted() {
           // Passes the displayed text, but callPhone prefers a matched contact's number over it.
-          viewModel.callPhone(requireContext(), binding.tvPhone.text.toString())
+          viewModel.callPhone(requireContext(), binding.textDisplay2.text.toString())
         }
       },
     )
@@ -79,7 +79,8 @@ class CallKeyboardFragment :
 
   override fun initViews() {
     binding.keyCard1.setOnClickListener { this.onCallButtonClick(it) }
-    binding.tvPhone.addTextChangedListener(
+    binding.keyCard2.setOnClickListener { contactPickerLauncher.launch(Unit) }
+    binding.textDisplay2.addTextChangedListener(
       object : TextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
 

@@ -31,10 +31,10 @@ constructor(
 ) : BaseViewModel(application, fetchServiceInfoUseCase, startSubscriptionUseCase) {
 
   private val phoneMutable = MutableLiveData<String>()
-  val phoneLiveData: LiveData<String> get() = phoneMutable
+  val contactName: LiveData<String> get() = phoneMutable
 
   private val contactMutable = MutableLiveData<Contact>()
-  val contactLiveData: LiveData<Contact> get() = contactMutable
+  val contact: LiveData<Contact> get() = contactMutable
 
   private var searchJob = Job()
 
@@ -45,12 +45,12 @@ constructor(
   fun callPhone(context: Context, phone: String) {
     // A matched contact's number wins over the typed one; the contact's phone is asserted
     // non-null.
-    val number = if (contactLiveData.value != null) contactLiveData.value?.phone!! else phone
+    val number = if (contact.value != null) contact.value?.phone!! else phone
     navigator.startCall(context,number)
   }
 
-  fun onCallClicked(){
-    val phoneVal = phoneLiveData.value
+  fun onCallClick(){
+    val phoneVal = contactName.value
     // Empty input or a leading zero counts as invalid and shows an info popup instead of
     // navigating.
     if (phoneVal.isNullOrEmpty() || phoneVal.startsWith("0")){
@@ -65,7 +65,7 @@ constructor(
       return
     }
 
-    val contact = contactLiveData.value
+    val contact = this.contact.value
     // With a matched contact, its phone and display name are used; otherwise the typed digits with
     // an empty name.
     val phone = if (contact != null) contact.phone else phoneVal
@@ -73,20 +73,20 @@ constructor(
     navigateToDirections(ContactDirections.create(phone, name))
   }
 
-  fun deleteLastDigit() {
+  fun onDeleteClick() {
     // Removes one trailing character; on null or empty it posts an empty string, e.g. "532"
     // becomes "53".
-    val deleted  = phoneLiveData.value?.dropLast(1) ?: ""
+    val deleted  = contactName.value?.dropLast(1) ?: ""
     phoneMutable.postValue(deleted)
   }
 
-  fun appendDigit(number: String) {
-    val current = phoneLiveData.value ?: ""
+  fun onNumberClick(number: String) {
+    val current = contactName.value ?: ""
     // Reads the current value, so two appends before the posted value lands can drop a digit.
     phoneMutable.postValue(current + number)
   }
 
-  fun clearPhone(): Boolean {
+  fun onDeleteLongClick(): Boolean {
     phoneMutable.postValue("")
     // Always true, so it can be used where a handled flag is expected, such as a long-click
     // listener.

@@ -24,7 +24,7 @@ import unnamed.PopupData
 import unnamed.applyDefaultStyle
 import unnamed.canDrawOverlays
 import unnamed.hasPermission
-import unnamed.hasReadCallLogPermission
+import unnamed.hasCallLogPermission
 import unnamed.isDefaultDialer
 import unnamed.showConfirmationPopup
 import unnamed.showPopup
@@ -33,7 +33,7 @@ import unnamed.showPopup
 class CallLogFragment :
     Hilt_CallLogFragment<FragmentCallBinding, CallLogViewModel>() {
 
-    override fun getLayoutId() = R.layout.fragment_call
+    override val layoutId get() = R.layout.fragment_call
 
     override val viewModel: CallLogViewModel by viewModels()
 
@@ -99,9 +99,9 @@ class CallLogFragment :
                         // The callback reads isReminder before flipping it: a false value means a
                         // reminder is being added, so the worker is queued and the info popup
                         // shown only in that case.
-                        viewModel.setReminder(item) {
+                        viewModel.setReminderCallLog(item) {
                             if (!item.isReminder) {
-                                getCallReminderPeriodUseCase.execute(BaseUseCase2.NoParams) {
+                                getCallReminderPeriodUseCase.run(BaseUseCase2.None) {
                                     ReminderCallLogWorker.enqueueReminder(requireContext(), item.contactPhone, it)
                                     context?.showPopup(
                                         PopupData(
@@ -185,7 +185,7 @@ class CallLogFragment :
             // tap.
             if (ctx.isDefaultDialer()) {
                 showMultiPermissionPopup()
-            } else viewModel.requestDefaultPhoneHandler()
+            } else viewModel.navigateToPermissionRedirect()
         }
     }
 
@@ -195,18 +195,18 @@ class CallLogFragment :
         val ctx = requireContext()
         val isDefaultPhoneHandler = ctx.isDefaultDialer()
         val canDrawOverlay = ctx.canDrawOverlays()
-        binding.layoutParentCanDrawOverlay.isVisible = !canDrawOverlay
+        binding.canDrawOverlayLayout.isVisible = !canDrawOverlay
         binding.canDrawOverlaySwitch.isChecked = canDrawOverlay
         // The default-phone switch counts as on only when the app is the default dialer and holds
         // all three permissions in the permissions array.
         val hasAllPerm = isDefaultPhoneHandler && ctx.hasPermission(Manifest.permission.READ_CONTACTS)
                 && ctx.hasPermission(Manifest.permission.READ_PHONE_STATE)
                 && ctx.hasPermission(Manifest.permission.READ_CALL_LOG)
-        binding.layoutParentDefaultPhoneHandler.isVisible = !hasAllPerm
+        binding.defaultPhoneHandlerLayout.isVisible = !hasAllPerm
         binding.defaultPhoneHandlerSwitch.isChecked = hasAllPerm
         // The keyboard is shown whenever call logs cannot be read, so the screen is never left
         // empty without an input.
-        if (!ctx.hasReadCallLogPermission()) {
+        if (!ctx.hasCallLogPermission()) {
             Logger.log("isCheckPermissionReadCallLog false")
             viewModel.showKeyboard()
         } else {
@@ -219,8 +219,8 @@ class CallLogFragment :
      */
     private fun loadCallLogs(force: Boolean = false) {
         val ctx = requireContext()
-        if (ctx.hasReadCallLogPermission()) {
-            viewModel.fetchCallLogs(force)
+        if (ctx.hasCallLogPermission()) {
+            viewModel.getCallLogs(force)
             viewModel.hideKeyboard()
         } else viewModel.showKeyboard()
     }

@@ -39,14 +39,14 @@ class CallLogViewModel @Inject constructor(
     startSubscriptionUseCase: StartSubscriptionUseCase,
     private val localUserUseCase: LocalUserUseCase
 ) : BaseViewModel(application, fetchServiceInfoUseCase,startSubscriptionUseCase) {
-    val loading: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val loadingData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     /**
      * Starts hidden; only showKeyboard and hideKeyboard change it, through postValue, so updates
      * may arrive later when posted off the main thread.
      */
-    val keyboardVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    val enabledData: MutableLiveData<Boolean> = MutableLiveData(false)
     private val _callLogs: MutableLiveData<List<CallLogUiModel>> = MutableLiveData<List<CallLogUiModel>>()
-    val callLogs: LiveData<List<CallLogUiModel>>
+    val callLogsData: LiveData<List<CallLogUiModel>>
         get() = _callLogs
 
 
@@ -54,20 +54,20 @@ class CallLogViewModel @Inject constructor(
         // Cached logs are reused unless fetchAgain is true; loading is still posted false so an
         // earlier true does not stay on screen.
         if (_callLogs.value != null && !fetchAgain) {
-            loading.postValue(false)
+            loadingData.postValue(false)
         } else {
-            loading.postValue(true)
+            loadingData.postValue(true)
             defaultScope.launch {
                 // On error the list keeps its previous value and the failure is only logged.
                 fetchAllCallLogsUseCase.run(BaseUseCase.UseCaseNone, onSuccess = {
-                    loading.postValue(false)
+                    loadingData.postValue(false)
                     _callLogs.postValue(it.map { callLog ->
                         mapper.mapToPresentation(
                             callLog
                         )
                     })
                 }, onError = {
-                    loading.postValue(false)
+                    loadingData.postValue(false)
                     Logger.log("error $it")
                 })
             }
@@ -128,11 +128,11 @@ class CallLogViewModel @Inject constructor(
     }
 
     fun hideKeyboard(){
-        keyboardVisible.postValue(false)
+        enabledData.postValue(false)
     }
 
     fun showKeyboard(){
-        keyboardVisible.postValue(true)
+        enabledData.postValue(true)
     }
 
     fun setReminderCallLog(model: CallLogUiModel,onSuccess:suspend () -> Unit){
@@ -141,7 +141,7 @@ class CallLogViewModel @Inject constructor(
             // Loading stays visible for at least 1200 ms before the request is sent.
             delay(1200)
             setReminderCallLogUseCase.run(
-                SetReminderCallLogUseCase.CallLogParams(
+                SetReminderCallLogUseCase.Params(
                     mapper.mapToDomain(model)
                 ),
                 onSuccess = {

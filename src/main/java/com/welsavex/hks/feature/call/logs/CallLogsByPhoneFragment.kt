@@ -25,11 +25,11 @@ class CallLogsByPhoneFragment :
     override val layoutId: Int get() = R.layout.fragment_call_logs_by_phone
 
     override fun initViews() {
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(::handleBackClick)
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener(::handleBackClick)
     }
 
     override fun setupViews() {
-        binding.rvCallLog.adapter = adapter
+        binding.recyclerView.adapter = adapter
         loadCallLogs()
     }
 
@@ -40,7 +40,7 @@ class CallLogsByPhoneFragment :
     private fun loadCallLogs() {
         // Without the permission no fetch is made, so the list stays empty rather than failing.
         if (PermissionUtils.hasCallLogPermission(requireContext())) {
-            viewModel.fetchCallLogs(navArgs.phoneNumber)
+            viewModel.getCallLog(navArgs.phoneNumber)
         }
     }
 
@@ -55,9 +55,9 @@ class CallLogsByPhoneFragment :
                 requireContext(),
                 getString(R.string.call_log_not_permitted_for_contact_detail)
             )
-            binding.rvCallLog.isVisible = false
+            binding.recyclerView.isVisible = false
         } else {
-            binding.rvCallLog.isVisible = true
+            binding.recyclerView.isVisible = true
         }
     }
 }

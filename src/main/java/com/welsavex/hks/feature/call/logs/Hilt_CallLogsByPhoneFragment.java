@@ -16,13 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welsavex.hks.base.BaseFragmentBindingVM;
 import com.welsavex.hks.base.BaseViewModel;
 
-import unnamed.Checks;
+import dagger.hilt.internal.Preconditions;
 import unnamed.CallLogsByPhoneFragment_GeneratedInjector;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the fragment's dependency setup; the subclass gets its fields injected once, on the
@@ -33,7 +32,7 @@ public abstract class Hilt_CallLogsByPhoneFragment<B extends ViewDataBinding, VM
 
     public boolean contextReady;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -57,7 +56,7 @@ public abstract class Hilt_CallLogsByPhoneFragment<B extends ViewDataBinding, VM
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentInstance(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @CallSuper
@@ -74,10 +73,10 @@ public abstract class Hilt_CallLogsByPhoneFragment<B extends ViewDataBinding, VM
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so views inflated by this fragment see the wrapped context rather
         // than the activity's.
-        return inflater.cloneInContext(ComponentManager.createInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets readers skip the lock once set, and the
         // lock ensures only one manager is created.
         if (this.componentManager == null) {
@@ -90,8 +89,8 @@ public abstract class Hilt_CallLogsByPhoneFragment<B extends ViewDataBinding, VM
         return this.componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -100,8 +99,8 @@ public abstract class Hilt_CallLogsByPhoneFragment<B extends ViewDataBinding, VM
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextReady = ContextUtils.isHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -110,7 +109,7 @@ public abstract class Hilt_CallLogsByPhoneFragment<B extends ViewDataBinding, VM
             // The flag is set before injecting, so a re-entrant or second attach call never
             // injects twice.
             this.injected = true;
-            ((CallLogsByPhoneFragment_GeneratedInjector) this.generatedComponent()).injectCallLogsByPhoneFragment(((CallLogsByPhoneFragment) Preconditions.checkNotNull(this)));
+            ((CallLogsByPhoneFragment_GeneratedInjector) this.generatedComponent()).inject(((CallLogsByPhoneFragment) Preconditions.checkNotNull(this)));
         }
     }
 
@@ -122,7 +121,7 @@ public abstract class Hilt_CallLogsByPhoneFragment<B extends ViewDataBinding, VM
         ContextWrapper wrapper = this.componentContext;
         // A second attach is allowed only to the same activity the wrapper already points to; a
         // different one fails here.
-        Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContext();
         this.injectFragment();
     }

@@ -65,7 +65,7 @@ open class BaseServiceInfoSubscriptionViewModel(
                     // The analytics event is sent after the caller's callback, so onSuccess runs
                     // even if fetching user info is slow.
                     getUserInfo {userInfo ->
-                        Obsalio.sendEvent(GuncelFaturaBilgisiEvent(isError = false, msisdn = userInfo.msisdn, isMobilePlatform = true))
+                        Obsalio.sendEvent(GuncelFaturaBilgisiEvent(false, userInfo.msisdn, true))
                     }
 
 
@@ -79,10 +79,10 @@ open class BaseServiceInfoSubscriptionViewModel(
                         if (error is ErrorType.ServerError){
                             // Only ServerError has a code to report; other error types outside the
                             // three listed below send no event at all.
-                            Obsalio.sendEvent(GuncelFaturaBilgisiEvent(isError = true, resultCode = error.code.toString(), msisdn = userInfo.msisdn, isMobilePlatform = true))
+                            Obsalio.sendEvent(GuncelFaturaBilgisiEvent(true, error.code.toString(), userInfo.msisdn, true))
                         }else if (error is ErrorType.SocketTimeoutException || error is ErrorType.SSLHandshakeException || error is ErrorType.JsonEncodingException){
                             //result code gönderilemez
-                            Obsalio.sendEvent(GuncelFaturaBilgisiEvent(isError = true, msisdn = userInfo.msisdn, isMobilePlatform = true))
+                            Obsalio.sendEvent(GuncelFaturaBilgisiEvent(true, userInfo.msisdn, true))
                         }
                     }
                 }
@@ -101,13 +101,13 @@ open class BaseServiceInfoSubscriptionViewModel(
             startSubscriptionUseCase.run(
                 StartSubscriptionUseCase.Params(selectedPacket),
                 {
-                    mutableServiceInfo.value?.subscribe = true
+                    mutableServiceInfo.value?.isSubscribe = true
                     // Asserts selectedPacket is non-null even when a model was passed in, so
                     // calling with a model but no selection throws here after the server call
                     // succeeded.
-                    this@BaseServiceInfoSubscriptionViewModel.selectedPacket!!.subscribe = true
+                    this@BaseServiceInfoSubscriptionViewModel.selectedPacket!!.isSubscribe = true
 
-                    this@BaseServiceInfoSubscriptionViewModel.selectedPacket!!.selected = true
+                    this@BaseServiceInfoSubscriptionViewModel.selectedPacket!!.isSelected = true
                     // Reposts the same object after mutating it in place, so observers are
                     // notified even though the instance did not change.
                     mutableServiceInfo.postValue(serviceInfoLiveData.value)
@@ -176,10 +176,10 @@ open class BaseServiceInfoSubscriptionViewModel(
                         selectedPacket!!
                     )
                 ), {
-                    mutableServiceInfo.value?.subscribe = false
-                    // The subscribe flag is cleared first so updateServiceInfo sees the
+                    mutableServiceInfo.value?.isSubscribe = false
+                    // The subscribe flag is cleared first, then every packet is reset to the
                     // unsubscribed state; the value is then reposted to notify observers.
-                    updateServiceInfo()
+                    clearAllSelectedItem()
                     mutableServiceInfo.postValue(serviceInfoLiveData.value)
 
                     hideLoading()

@@ -58,33 +58,33 @@ open class BaseServiceInfoViewModel(
         // after the post below. On a null value or null packets nothing is changed, but the null
         // is still posted.
         mutableServiceInfo.value?.packets?.forEachIndexed { index, item ->
-            item.setSelected(false)
-            item.setSubscribe(false)
+            item.isSelected = false
+            item.isSubscribe = false
             if (index == 0) {
                 // The !! throws if packets exist but serviceName is null. The three named services
                 // get their first packet selected unless skipSelection is true; every other
                 // service ends with nothing selected.
                 when (mutableServiceInfo.value?.serviceName!!) {
                     ServiceNameType.GUNCEL_FATURA_IZLE.toString() -> {
-                        item.setSelected(!skipSelection)
-                        item.setSubscribe(false)
+                        item.isSelected = !skipSelection
+                        item.isSubscribe = false
                     }
                     ServiceNameType.CAGRI_ENGELLEME.toString() -> {
-                        item.setSelected(!skipSelection)
-                        item.setSubscribe(false)
+                        item.isSelected = !skipSelection
+                        item.isSubscribe = false
                     }
                     ServiceNameType.AB_PLUS.toString() -> {
-                        item.setSelected(!skipSelection)
-                        item.setSubscribe(false)
+                        item.isSelected = !skipSelection
+                        item.isSubscribe = false
                     }
                     else -> {
-                        item.setSelected(false)
-                        item.setSubscribe(false)
+                        item.isSelected = false
+                        item.isSubscribe = false
                     }
                 }
             } else {
-                item.setSelected(false)
-                item.setSubscribe(false)
+                item.isSelected = false
+                item.isSubscribe = false
             }
         }
         // postValue posts the same instance again so observers get notified of the in-place
@@ -96,8 +96,11 @@ open class BaseServiceInfoViewModel(
      * Seçili olan paketi döndürür. Yoksa null döner.
      */
     fun getSelectedPacket(): ServicePacketUiModel? {
-        return serviceInfoLiveData.value?.packets?.firstOrNull { it.isSelected() }
+        return serviceInfoLiveData.value?.packets?.firstOrNull { it.isSelected }
     }
+
+    val selectedPacket: ServicePacketUiModel?
+        @JvmName("selectedPacketValue") get() = getSelectedPacket()
 
     /**
      * Seçili paket olup olmadığını kontrol eder.
@@ -136,7 +139,7 @@ open class BaseServiceInfoViewModel(
                             || serviceType == ServiceNameType.CAGRI_ENGELLEME
                             || serviceType == ServiceNameType.AB_PLUS
                         ) {
-                            mappedData.packets[0].setSelected(true)
+                            mappedData.packets[0].isSelected = true
                         }
                     }
                     // Loading is hidden and onSuccess runs before the posted value reaches
@@ -180,12 +183,12 @@ open class BaseServiceInfoViewModel(
                     // nothing is loaded yet, only the popup appears.
                     val model = serviceInfoLiveData.value
                     if (model != null) {
-                        model.setNotificationChannel(notificationChannelUiModel)
+                        model.notificationChannel = notificationChannelUiModel
                         mutableServiceInfo.postValue(model)
                     }
                     // This sets the channel again on the same object already updated above; it has
                     // no effect when the value is null.
-                    mutableServiceInfo.value?.setNotificationChannel(notificationChannelUiModel)
+                    mutableServiceInfo.value?.notificationChannel = notificationChannelUiModel
                     showNotificationPreferenceInfo(titleResId, messageResId)
                 },
                 { error ->
@@ -207,9 +210,9 @@ open class BaseServiceInfoViewModel(
         // current packets; otherwise all current packets are cleared and the selected object is
         // not in the posted list.
         mutableServiceInfo.value?.packets?.forEach {
-            it.setSelected(false)
+            it.isSelected = false
         }
-        selectedItem.setSelected(true)
+        selectedItem.isSelected = true
         // The same instance is reposted so observers redraw the selection.
         mutableServiceInfo.postValue(serviceInfoLiveData.value)
     }

@@ -22,7 +22,7 @@ import unnamed.ServicePacketAdapter
  * amount and set notification channels.
  */
 @AndroidEntryPoint
-class BillTrackingDialog : BaseServiceInfoSubscriptionDialog<DialogBillTrackingBinding, BillTrackingViewModel>() {
+class BillTrackingDialog : Hilt_BillTrackingDialog<DialogBillTrackingBinding, BillTrackingViewModel>() {
 
     override val viewModel: BillTrackingViewModel by viewModels()
 
@@ -48,7 +48,7 @@ class BillTrackingDialog : BaseServiceInfoSubscriptionDialog<DialogBillTrackingB
             )
             // Raw resource id, tied to this build's generated R values; a resource change can
             // point it at a different drawable.
-            headerImage.setImageResource(2131230868)
+            iconImage.setImageResource(2131230868)
         }
         binding.notificationTypeSettings.infoText.text = getString(R.string.notification_type_info, getString(R.string.bill_tracking_title))
         // SMS switch stays hidden, yet its isChecked value is still sent as smsAndMailChannel when
@@ -102,7 +102,7 @@ class BillTrackingDialog : BaseServiceInfoSubscriptionDialog<DialogBillTrackingB
         when {
             // Subscribed users get the live amount; everyone else gets an explanation popup and an
             // analytics event marking the query as not subscribed.
-            viewModel.serviceInfoLiveData.value?.isSubscribe == true -> viewModel.fetchCurrentInvoiceAmount { query ->
+            viewModel.serviceInfoLiveData.value?.isSubscribe == true -> viewModel.getCurrentInvoiceAmount { query ->
                 viewModel.showQueryResult(query)
             }
             else -> {
@@ -120,12 +120,12 @@ class BillTrackingDialog : BaseServiceInfoSubscriptionDialog<DialogBillTrackingB
         if (view.isPressed) {
             viewModel.setNotificationChannel(
                 notificationChannelUiModel = NotificationChannelUiModel(
-                    smsAndMailChannel = checked,
-                    notificationType = NotificationChannelType.GUNCEL_FATURA_IZLE.toString(),
-                    pushChannel = binding.notificationTypeSettings.pushSwitch.isChecked
+                    sms = checked,
+                    channel = NotificationChannelType.GUNCEL_FATURA_IZLE.toString(),
+                    push = binding.notificationTypeSettings.pushSwitch.isChecked
                 ),
-                notificationTypeSettingsTitleResId = R.string.bill_tracking_title,
-                infoMessageResId = when (checked) {
+                titleResId = R.string.bill_tracking_title,
+                messageResId = when (checked) {
                     true -> R.string.bill_tracking_sms_true_info
                     else -> R.string.bill_tracking_sms_false_info
                 }
@@ -137,12 +137,12 @@ class BillTrackingDialog : BaseServiceInfoSubscriptionDialog<DialogBillTrackingB
         if (view.isPressed) {
             viewModel.setNotificationChannel(
                 notificationChannelUiModel = NotificationChannelUiModel(
-                    smsAndMailChannel = binding.notificationTypeSettings.smsSwitch.isChecked,
-                    notificationType = NotificationChannelType.GUNCEL_FATURA_IZLE.toString(),
-                    pushChannel = checked
+                    sms = binding.notificationTypeSettings.smsSwitch.isChecked,
+                    channel = NotificationChannelType.GUNCEL_FATURA_IZLE.toString(),
+                    push = checked
                 ),
-                notificationTypeSettingsTitleResId = R.string.bill_tracking_title,
-                infoMessageResId = when (checked) {
+                titleResId = R.string.bill_tracking_title,
+                messageResId = when (checked) {
                     true -> R.string.bill_tracking_push_true_info
                     else -> R.string.bill_tracking_push_false_info
                 }

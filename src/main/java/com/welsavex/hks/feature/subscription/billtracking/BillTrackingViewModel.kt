@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.FetchCurrentInvoiceAmountUseCase
 import unnamed.FetchServiceInfoUseCase
 import unnamed.LocalUserUseCase
-import unnamed.NotificationChannelUseCase
+import unnamed.UpdateNotificationChannelUseCase
 import unnamed.PopupData
 import unnamed.StartSubscriptionUseCase
 import unnamed.UnSubscriptionUseCase
@@ -30,7 +30,7 @@ class BillTrackingViewModel @Inject constructor(
     private val unSubscriptionUseCase: UnSubscriptionUseCase,
     private val fetchCurrentInvoiceAmountUseCase: FetchCurrentInvoiceAmountUseCase,
     private val fetchServiceInfoUseCase: FetchServiceInfoUseCase,
-    private val notificationChannelUseCase: NotificationChannelUseCase,
+    private val notificationChannelUseCase: UpdateNotificationChannelUseCase,
     private val mapperServiceInfo: ServiceInfoItemMapper,
     private val mapperServicePacket: ServicePacketItemMapper,
     private val mapperNotificationChannelItemMapper: NotificationChannelItemMapper,
@@ -41,7 +41,7 @@ class BillTrackingViewModel @Inject constructor(
     unSubscriptionUseCase = unSubscriptionUseCase,
     fetchCurrentInvoiceAmountUseCase = fetchCurrentInvoiceAmountUseCase,
     fetchServiceInfoUseCase = fetchServiceInfoUseCase,
-    notificationChannelUseCase = notificationChannelUseCase,
+    updateNotificationChannelUseCase = notificationChannelUseCase,
     mapperServiceInfo = mapperServiceInfo,
     mapperServicePacket = mapperServicePacket,
     mapperNotificationChannelItemMapper = mapperNotificationChannelItemMapper,
@@ -75,7 +75,7 @@ class BillTrackingViewModel @Inject constructor(
                 })
             },
             agreementClick = {
-                navigate(R.id.agreementDialog, Bundle().apply {
+                navigateToDestination(R.id.agreementDialog, Bundle().apply {
                     // Key "agreementType" must match what agreementDialog reads to choose its
                     // text.
                     putSerializable("agreementType", AgreementType.GUNCEL_FATURA_IZLE)

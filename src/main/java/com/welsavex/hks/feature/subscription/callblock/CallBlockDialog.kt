@@ -48,7 +48,7 @@ class CallBlockDialog : Hilt_CallBlockDialog<DialogCallBlockBinding, CallBlockVi
                 Obsalio.sendEvent(CagriEngelleDisplayEvent(it.msisdn))
             }
             headerBinding.titleText.text = resources.getString(R.string.call_block_title)
-            headerBinding.infoText.text = resources.getString(R.string.call_block_info)
+            headerBinding.descriptionText.text = resources.getString(R.string.call_block_info)
             headerBinding.iconImage.setImageResource(2131230869)
 
             packetList.adapter = ServicePacketItemAdapter(::onPacketListItemClick)
@@ -56,7 +56,7 @@ class CallBlockDialog : Hilt_CallBlockDialog<DialogCallBlockBinding, CallBlockVi
 
             // If loading the service info fails, the dialog closes instead of staying open with no
             // data.
-            viewModel.loadServiceInfo(ServiceNameType.CAGRI_ENGELLEME, NotificationChannelType.CAGRI_ENGELLEME) { dismiss() }
+            viewModel.getServiceInfo(ServiceNameType.CAGRI_ENGELLEME, NotificationChannelType.CAGRI_ENGELLEME) { dismiss() }
         }
     }
 

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import unnamed.FetchCurrentInvoiceAmountUseCase
 import unnamed.FetchServiceInfoUseCase
 import unnamed.LocalUserUseCase
-import unnamed.NotificationChannelUseCase
+import unnamed.UpdateNotificationChannelUseCase
 import unnamed.PopupData
 import unnamed.StartSubscriptionUseCase
 import unnamed.SubscriptionPreferences
@@ -36,7 +36,7 @@ class CallBlockViewModel @Inject constructor(
     private val unSubscriptionUseCase: UnSubscriptionUseCase,
     private val fetchCurrentInvoiceAmountUseCase: FetchCurrentInvoiceAmountUseCase,
     private val fetchServiceInfoUseCase: FetchServiceInfoUseCase,
-    private val notificationChannelUseCase: NotificationChannelUseCase,
+    private val notificationChannelUseCase: UpdateNotificationChannelUseCase,
     private val mapperServiceInfo: ServiceInfoItemMapper,
     private val mapperServicePacket: ServicePacketItemMapper,
     private val mapperNotificationChannelItemMapper: NotificationChannelItemMapper,

@@ -14,12 +14,12 @@ import com.welsavex.hks.base.BaseSubscriptionBottomDialog;
 import com.welsavex.hks.base.BaseViewModel;
 
 import unnamed.CallBlockDialog_GeneratedInjector;
-import unnamed.Casts;
-import unnamed.Checks;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CallBlockDialog that builds its own component from the host context and injects the
@@ -28,7 +28,7 @@ import unnamed.HiltViewModelFactories;
 public abstract class Hilt_CallBlockDialog<B extends ViewDataBinding, VM extends BaseViewModel>
         extends BaseSubscriptionBottomDialog<B, VM> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
     private boolean disableGetContextFix;
@@ -47,7 +47,7 @@ public abstract class Hilt_CallBlockDialog<B extends ViewDataBinding, VM extends
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -65,10 +65,10 @@ public abstract class Hilt_CallBlockDialog<B extends ViewDataBinding, VM extends
         android.view.LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The clone wraps the inflater so views inflated by this dialog see the component context.
         return inflater.cloneInContext(
-                ComponentManager.wrapInflater(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             // Double-checked locking: the volatile field lets the unlocked read skip the lock once
             // set, and the lock keeps two threads from each creating a manager.
@@ -81,15 +81,15 @@ public abstract class Hilt_CallBlockDialog<B extends ViewDataBinding, VM extends
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() { return new ComponentManager(this); }
+    public FragmentComponentManager createComponentManager() { return new FragmentComponentManager(this); }
 
     public final void initContext() {
         // The context is built once; later attaches reuse it, which is why the activity check in
         // onAttach(Activity) exists.
         if (componentContext == null) {
             componentContext =
-                    ComponentManager.createContext(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isFragmentGetContextFixDisabled(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,9 +99,9 @@ public abstract class Hilt_CallBlockDialog<B extends ViewDataBinding, VM extends
             // the first injection threw.
             injected = true;
             ((CallBlockDialog_GeneratedInjector)
-                    generatedComponent()).injectCallBlockDialog(
+                    generatedComponent()).inject(
                             (com.welsavex.hks.feature.subscription.callblock.CallBlockDialog)
-                                    Casts.cast(this));
+                                    UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_CallBlockDialog<B extends ViewDataBinding, VM extends
         ContextWrapper wrapper = componentContext;
         // A retained dialog reattached to a new activity would keep a component tied to the old
         // one, so a different activity fails here.
-        Checks.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         // Context must exist before inject, since the component is built from it.

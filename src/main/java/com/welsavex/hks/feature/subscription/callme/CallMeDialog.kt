@@ -15,7 +15,7 @@ import unnamed.PhoneSelectionContract
 import unnamed.normalize
 
 @AndroidEntryPoint
-class CallMeDialog : BaseCountdownDialog<DialogCallMeBinding, CallMeViewModel>() {
+class CallMeDialog : Hilt_CallMeDialog<DialogCallMeBinding, CallMeViewModel>() {
     override val viewModel: CallMeViewModel by viewModels()
     private val phoneNumberFormatting = PhoneNumberFormatter("TR")
 
@@ -25,42 +25,42 @@ class CallMeDialog : BaseCountdownDialog<DialogCallMeBinding, CallMeViewModel>()
     override fun inflateBinding(): DialogCallMeBinding =
         DialogCallMeBinding.inflate(layoutInflater)
 
-    override fun setupViews() {
-        binding.editTextPhoneNumber.addTextChangedListener(phoneNumberFormatting)
-        binding.buttonSelectContact.setOnClickListener { resultPhoneSelection.launch() }
-        binding.buttonSend.setOnClickListener {
+    override fun initListener() {
+        binding.editText.addTextChangedListener(phoneNumberFormatting)
+        binding.ibContact.setOnClickListener { resultPhoneSelection.launch() }
+        binding.buttonCallMe.setOnClickListener {
             // Only a number that passes validation goes on to approval, sent without its
             // formatting.
             if (viewModel.isValidPhoneNumber()) {
-                viewModel.showApproval(binding.editTextPhoneNumber.text.toString().normalize())
+                viewModel.showApproval(binding.editText.text.toString().normalize())
             } else {
                 viewModel.showPhoneLengthError()
             }
         }
-        binding.layoutNotificationSettings.switchSms.setOnCheckedChangeListener { button, isChecked ->
+        binding.notificationTypeSettings.smsSwitch.setOnCheckedChangeListener { button, isChecked ->
             if (button.isPressed) {
-                viewModel.updateNotificationChannel(
-                    notificationChannel = NotificationChannelUiModel(
-                        type = NotificationChannelType.BENI_ARA.toString(),
+                viewModel.setNotificationChannel(
+                    notificationChannelUiModel = NotificationChannelUiModel(
+                        channel = NotificationChannelType.BENI_ARA.toString(),
                         sms = isChecked,
-                        push = binding.layoutNotificationSettings.switchPush.isChecked
+                        push = binding.notificationTypeSettings.pushSwitch.isChecked
                     ),
-                    buttonMsg = R.string.call_me_title,
-                    resId = if (isChecked) R.string.call_me_sms_true_info
+                    titleResId = R.string.call_me_title,
+                    messageResId = if (isChecked) R.string.call_me_sms_true_info
                     else R.string.call_me_sms_false_info
                 )
             }
         }
-        binding.layoutNotificationSettings.switchPush.setOnCheckedChangeListener { button, isChecked ->
+        binding.notificationTypeSettings.pushSwitch.setOnCheckedChangeListener { button, isChecked ->
             if (button.isPressed) {
-                viewModel.updateNotificationChannel(
-                    notificationChannel = NotificationChannelUiModel(
-                        type = NotificationChannelType.BENI_ARA.toString(),
-                        sms = binding.layoutNotificationSettings.switchSms.isChecked,
+                viewModel.setNotificationChannel(
+                    notificationChannelUiModel = NotificationChannelUiModel(
+                        channel = NotificationChannelType.BENI_ARA.toString(),
+                        sms = binding.notificationTypeSettings.smsSwitch.isChecked,
                         push = isChecked
                     ),
-                    buttonMsg = R.string.call_me_title,
-                    resId = if (isChecked) R.string.call_me_push_true_info
+                    titleResId = R.string.call_me_title,
+                    messageResId = if (isChecked) R.string.call_me_push_true_info
                     else R.string.call_me_push_false_info
                 )
             }
@@ -68,13 +68,13 @@ class CallMeDialog : BaseCountdownDialog<DialogCallMeBinding, CallMeViewModel>()
     }
 
     override fun initUI() {
-        binding.layoutHeader.textViewTitle.text = resources.getString(R.string.call_me_title)
-        binding.layoutHeader.imageViewIcon.setImageResource(R.drawable.ic_call_me_header)
-        viewModel.showFetchServiceInfo(
+        binding.layoutHeader.titleText.text = resources.getString(R.string.call_me_title)
+        binding.layoutHeader.iconImage.setImageResource(R.drawable.ic_call_me_header)
+        viewModel.getServiceInfo(
             ServiceNameType.BENI_ARA,
             NotificationChannelType.BENI_ARA,
             { serviceInfo ->
-                binding.layoutHeader.textViewInfo.text = resources.getString(
+                binding.layoutHeader.descriptionText.text = resources.getString(
                     R.string.call_me_info,
                     serviceInfo.packets[0].price.toString()
                 )

@@ -28,8 +28,8 @@ class CallMeViewModel @Inject constructor(
     application = application,
     fetchServiceInfoUseCase = fetchServiceInfoUseCase,
     updateNotificationChannelUseCase = updateNotificationChannelUseCase,
-    serviceInfoMapper = mapperServiceInfo,
-    notificationChannelMapper = mapperNotificationChannelItemMapper
+    mapperServiceInfo = mapperServiceInfo,
+    mapperNotificationChannelItemMapper = mapperNotificationChannelItemMapper
 ) {
 
     /**
@@ -58,7 +58,7 @@ class CallMeViewModel @Inject constructor(
                         phoneNumber.postValue("")
                     }
                 },
-                onFailure = { error ->
+                onError = { error ->
                     hideLoading()
                     showError(error)
                 }

@@ -29,7 +29,7 @@ class CollectCallDialog :
     }
 
 
-    override fun setupViews() {
+    override fun initListener() {
 
         // The formatter rewrites the text as it is typed, so the field holds formatted text rather
         // than bare digits.
@@ -37,7 +37,7 @@ class CollectCallDialog :
 
         with (binding) {
 
-            layoutHeader.ibInfo.setOnClickListener {
+            layoutHeader.infoButton.setOnClickListener {
                 viewModel.showInfoPopup(
                     PopupData(
                         titleRes = R.string.collect_call_title,
@@ -62,11 +62,11 @@ class CollectCallDialog :
     }
 
 
-    override fun setupListeners() {
+    override fun initUI() {
         with(binding.layoutHeader) {
-            tvTitle.text = resources.getString(R.string.collect_call_title)
-            tvDescription.text = resources.getString(R.string.collect_call_info)
-            ivIcon.setImageResource(R.drawable.collect_call)
+            titleText.text = resources.getString(R.string.collect_call_title)
+            descriptionText.text = resources.getString(R.string.collect_call_info)
+            iconImage.setImageResource(R.drawable.collect_call)
         }
 
 

@@ -14,13 +14,12 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welsavex.hks.base.BaseSubscriptionBottomDialog;
 import com.welsavex.hks.base.BaseViewModel;
 
-import unnamed.Checks;
+import dagger.hilt.internal.Preconditions;
 import unnamed.CollectCallDialog_GeneratedInjector;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactories;
-import unnamed.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for the dialog that wires itself into a Hilt component on attach and hands out a context
@@ -56,10 +55,10 @@ public abstract class Hilt_CollectCallDialog<B extends ViewDataBinding,VM extend
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models built for this dialog can receive injected
         // dependencies.
-        return HiltViewModelFactories.createFactory(this, (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, (ViewModelProvider.Factory) super.getDefaultViewModelProviderFactory());
     }
     private final Object componentManagerLock = new Object();
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private ContextWrapper componentContext;
     private boolean injected = false;
@@ -76,28 +75,28 @@ public abstract class Hilt_CollectCallDialog<B extends ViewDataBinding,VM extend
         onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone carries the component context, so views inflated here see the same bindings as
         // the dialog.
-        return onGetLayoutInflater.cloneInContext(ComponentManager.createInflater(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; componentManager is volatile so a thread outside the lock sees a
         // fully built manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
-                if ((ComponentManager)componentManager == null) {
-                    componentManager = (ComponentManager)createComponentManager();
+                if ((FragmentComponentManager)componentManager == null) {
+                    componentManager = (FragmentComponentManager)createComponentManager();
                 }
             }
         }
-        return (ComponentManager)componentManager;
+        return (FragmentComponentManager)componentManager;
     }
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
     public final void initComponentContext() {
         // Built once and kept across detach, so a later attach reuses the first wrapper.
         if ((ContextWrapper)componentContext == null) {
-            componentContext = (ContextWrapper)ComponentManager.createContextWrapper((Context)super.getContext(), this);
-            disableGetContextFix = (boolean)ContextUtils.needsContextFix((Context)super.getContext());
+            componentContext = (ContextWrapper)FragmentComponentManager.createContextWrapper((Context)super.getContext(), this);
+            disableGetContextFix = (boolean)FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)super.getContext());
         }
     }
     @Override
@@ -110,13 +109,13 @@ public abstract class Hilt_CollectCallDialog<B extends ViewDataBinding,VM extend
         boolean b;
         // Reattaching to a different activity fails, since the kept wrapper would still point at
         // the old one.
-        if ((ContextWrapper)componentContext != null && ComponentManager.getActivity(componentContext) != activity) {
+        if ((ContextWrapper)componentContext != null && FragmentComponentManager.findActivity(componentContext) != activity) {
             b = (boolean)false;
         }
         else {
             b = (boolean)true;
         }
-        Checks.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.welsavex.hks.base.BaseActivityBindingVM;
 import com.welsavex.hks.base.BaseViewModel;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.PhoneNumberSelectionActivity_GeneratedInjector;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base activity that injects its Hilt dependencies once, on the first context-available callback.

@@ -4,7 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.SearchView
+import androidx.appcompat.widget.SearchView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
@@ -16,12 +16,12 @@ import com.welsavex.hks.feature.contact.ContactListViewModel
 import com.welsavex.hks.uimodel.ContactItem
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ContactActionHandler
-import unnamed.ContactAdapter
+import unnamed.ContactListAdapter
 import unnamed.PermissionCallback
 import unnamed.normalize
 
 @AndroidEntryPoint
-class PhoneNumberSelectionActivity : BaseActivity<ActivityPhoneNumberSelectionBinding,ContactListViewModel>(), ContactActionHandler {
+class PhoneNumberSelectionActivity : Hilt_PhoneNumberSelectionActivity<ActivityPhoneNumberSelectionBinding,ContactListViewModel>(), ContactActionHandler {
 
     private val contactViewModel by viewModels<ContactListViewModel>()
     /**
@@ -33,22 +33,22 @@ class PhoneNumberSelectionActivity : BaseActivity<ActivityPhoneNumberSelectionBi
     private val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onSettingsResult)
 
-    override fun getViewModel(): ContactListViewModel {
+    override val viewModel: ContactListViewModel get() {
        return contactViewModel
     }
 
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_phone_number_selection
     }
 
     override fun initViews() {
         setupListeners()
 
-        binding.toolbarLayout.toolbar.title = resources.getString(R.string.contact_title)
+        binding.appbarBinding.toolbar.title = resources.getString(R.string.contact_title)
         // 📱 Adapter bağla
-        binding.rvContacts.apply {
-            adapter = ContactAdapter(emptyList(), this@PhoneNumberSelectionActivity)
+        binding.recyclerView.apply {
+            adapter = ContactListAdapter(emptyList(), this@PhoneNumberSelectionActivity)
         }
         val colorArray=intArrayOf(
             ContextCompat.getColor(
@@ -56,23 +56,23 @@ class PhoneNumberSelectionActivity : BaseActivity<ActivityPhoneNumberSelectionBi
                 R.color.cyan_500
             )
         )
-        binding.swipeRefreshLayout.setColorSchemeColors(*colorArray)
+        binding.refreshLayout.setColorSchemeColors(*colorArray)
 
         readContact(false)
     }
 
     private fun setupListeners() {
-        binding.pickContactLayout.btnPickContact.setOnClickListener(::onPickButtonClick)
-        binding.swipeRefreshLayout.setOnRefreshListener(::onRefresh)
+        binding.rejectPopupBinding.btnAppSettings.setOnClickListener(::onPickButtonClick)
+        binding.refreshLayout.setOnRefreshListener(::onRefresh)
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Searching runs on every keystroke and again on submit with the same handler, so the
             // list filters live; returning true marks the event as handled.
             override fun onQueryTextChange(newText: String?): Boolean {
-                contactViewModel.searchContacts(newText)
+                contactViewModel.search(newText)
                 return true
             }
             override fun onQueryTextSubmit(query: String?): Boolean {
-                contactViewModel.searchContacts(query)
+                contactViewModel.search(query)
                 return true
             }
         })
@@ -107,20 +107,19 @@ class PhoneNumberSelectionActivity : BaseActivity<ActivityPhoneNumberSelectionBi
                     // Pull-to-refresh is enabled only while the permission is granted; in both
                     // denied states it is turned off so a swipe cannot trigger a load that would
                     // fail.
-                    binding.swipeRefreshLayout.isEnabled = true
+                    binding.refreshLayout.isEnabled = true
                     contactViewModel.loadContacts(
-                        _isContactsFind = isContactsFind,
-                        _isPermissionLoading = false
+                        forceRefresh = isContactsFind
                     )
                 }
 
                 override fun onDenied() {
-                    binding.swipeRefreshLayout.isEnabled = false
+                    binding.refreshLayout.isEnabled = false
                     contactViewModel.onPermissionDenied()
                 }
 
                 override fun onPermanentlyDenied() {
-                    binding.swipeRefreshLayout.isEnabled = false
+                    binding.refreshLayout.isEnabled = false
                     contactViewModel.onPermissionPermanentlyDenied()
                 }
             })
@@ -143,7 +142,7 @@ class PhoneNumberSelectionActivity : BaseActivity<ActivityPhoneNumberSelectionBi
     }
 
     override fun openSettings() {
-        navigator.openAppSettings(settingsLauncher)
+        navigator.openAppSettings(this, settingsLauncher)
     }
 
 }

@@ -22,13 +22,13 @@ import unnamed.PhoneNumberFormatter
 import unnamed.PhoneSelectionContract
 import unnamed.PopupData
 import unnamed.ServicePacketAdapter
-import unnamed.filterPhoneNumber
+import unnamed.normalize
 
 @AndroidEntryPoint
 class GiftInternetDialog :
-    BaseDialogFragment<DialogGiftInternetBinding, GiftInternetViewModel>() {
+    Hilt_GiftInternetDialog<DialogGiftInternetBinding, GiftInternetViewModel>() {
 
-    private val viewModel: GiftInternetViewModel by viewModels()
+    override val viewModel: GiftInternetViewModel by viewModels()
 
     @Inject
     lateinit var navigator: Navigator
@@ -43,29 +43,27 @@ class GiftInternetDialog :
                 // A null or empty pick is ignored. postValue is used because the contract callback
                 // is not tied to the view's observer timing; the number is filtered before it
                 // reaches the field.
-                viewModel.getPhone().postValue(it.filterPhoneNumber())
+                viewModel.phone.postValue(it.normalize())
             }
         }
 
 
-    override fun getViewModel(): GiftInternetViewModel = viewModel
-
     override fun inflateBinding() = DialogGiftInternetBinding.inflate(layoutInflater)
 
 
-    override fun setupViews() {
-        binding.k.i.setOnClickListener { view ->
+    override fun initListener() {
+        binding.layoutHeader.infoButton.setOnClickListener { view ->
             showServiceInfoPopup()
         }
-        viewModel.getCompleted().observe(viewLifecycleOwner) {
+        viewModel.completed.observe(viewLifecycleOwner) {
             // The packet list is redrawn whenever the completed state changes.
-            binding.n.adapter?.notifyDataSetChanged()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
         // The formatter reformats the number field as the user types, using Turkish number rules.
-        binding.b.addTextChangedListener(phoneNumberFormatting)
-        binding.j.setOnClickListener(::pickPhoneNumber)
-        binding.a.setOnClickListener(::confirmGift)
-        binding.k.l.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.editText.addTextChangedListener(phoneNumberFormatting)
+        binding.ibContact.setOnClickListener(::pickPhoneNumber)
+        binding.actionButton.setOnClickListener(::confirmGift)
+        binding.layoutHeader.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -74,7 +72,7 @@ class GiftInternetDialog :
                     // in that same order.
                     val isSend = it.position == 0
                     changeTab(isSend)
-                    binding.k.m.setText(
+                    binding.layoutHeader.descriptionText.setText(
                         resources.getString(
                             if (isSend) R.string.gift_internet_info_send
                             else R.string.gift_internet_info_want,
@@ -86,8 +84,8 @@ class GiftInternetDialog :
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
-        binding.l.b.setOnCheckedChangeListener(::onSmsToggled)
-        binding.l.a.setOnCheckedChangeListener(::onPushToggled)
+        binding.notificationTypeSettings.smsSwitch.setOnCheckedChangeListener(::onSmsToggled)
+        binding.notificationTypeSettings.pushSwitch.setOnCheckedChangeListener(::onPushToggled)
     }
 
     override fun initUI() {
@@ -96,27 +94,27 @@ class GiftInternetDialog :
             // tab 0.
             Obsalio.sendEvent(HediyeInternetDisplayEvent("gönder",it.msisdn))
         }
-        binding.k.l.visibility = View.VISIBLE
+        binding.layoutHeader.tabLayout.visibility = View.VISIBLE
         // The SMS switch cannot be clicked, and further down it is hidden. Only the push switch is
         // left for the user to change.
-        binding.l.b.isClickable =false
-        binding.k.n.setText(resources.getString(R.string.gift_internet_title))
-        binding.k.m.setText(
+        binding.notificationTypeSettings.smsSwitch.isClickable =false
+        binding.layoutHeader.titleText.setText(resources.getString(R.string.gift_internet_title))
+        binding.layoutHeader.descriptionText.setText(
             resources.getString(
-                if (binding.k.l.selectedTabPosition == 0)R.string.gift_internet_info_send
+                if (binding.layoutHeader.tabLayout.selectedTabPosition == 0)R.string.gift_internet_info_send
                 else R.string.gift_internet_info_want,
             )
             )
-        binding.k.j.setImageResource(R.drawable.ic_error_outline_24_primary)
-        binding.k.l.getTabAt(0)?.text = resources.getString(R.string.gift_internet_send)
-        binding.k.l.getTabAt(1)?.text = resources.getString(R.string.gift_internet_want)
-        binding.l.h.setText(resources.getString(R.string.notification_info_gift_internet))
-        binding.l.b.visibility = View.GONE
+        binding.layoutHeader.iconImage.setImageResource(R.drawable.ic_error_outline_24_primary)
+        binding.layoutHeader.tabLayout.getTabAt(0)?.text = resources.getString(R.string.gift_internet_send)
+        binding.layoutHeader.tabLayout.getTabAt(1)?.text = resources.getString(R.string.gift_internet_want)
+        binding.notificationTypeSettings.infoText.setText(resources.getString(R.string.notification_info_gift_internet))
+        binding.notificationTypeSettings.smsSwitch.visibility = View.GONE
 
-        var adapter = ServicePacketAdapter(requireContext()) { packet ->
+        var adapter = ServicePacketAdapter { packet ->
             viewModel.selectPacket(packet)
             // The whole list is redrawn so the previous selection loses its highlight.
-            binding.n.adapter?.notifyDataSetChanged()
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
         // If the service info fails to load, the dialog dismisses itself. On success, the price's
         // decimal point becomes a comma, so 12.5 shows as "12,5". SMS is then forced on in the
@@ -125,7 +123,7 @@ class GiftInternetDialog :
             onSuccess = { serviceInfo ->
 
                 val formattedText = resources.getString(R.string.gift_internet_service_price,serviceInfo.price.toString().replace(".",","))
-                binding.o.text = HtmlCompat.fromHtml(formattedText, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                binding.titleText.text = HtmlCompat.fromHtml(formattedText, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
                 serviceInfo.notificationChannel.sms=true
 
@@ -137,9 +135,9 @@ class GiftInternetDialog :
                     val formatted = "$rawCode - $info - $fee"
                 }
 
-                binding.n.layoutManager = GridLayoutManager(requireContext(), 4) // 4 sütun
+                binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4) // 4 sütun
 
-                binding.n.adapter = adapter
+                binding.recyclerView.adapter = adapter
             },
             onError = {
                 dismiss()
@@ -155,8 +153,8 @@ class GiftInternetDialog :
         // The adapter is switched to the new mode and redrawn only after the view model confirms
         // the tab change.
         viewModel.changeTab(isSend) {
-            (binding.n.adapter as? ServicePacketAdapter)?.setSendMode(isSend)
-            binding.n.adapter?.notifyDataSetChanged()
+            (binding.recyclerView.adapter as? ServicePacketAdapter)?.setSendMode(isSend)
+            binding.recyclerView.adapter?.notifyDataSetChanged()
         }
         viewModel.getUserInfo {
             Obsalio.sendEvent(HediyeInternetDisplayEvent(if(isSend)"gönder" else "iste",it.msisdn))
@@ -166,8 +164,8 @@ class GiftInternetDialog :
     private fun showServiceInfoPopup() =
         viewModel.showInfoPopup(
         PopupData(
-            if (viewModel.getSendMode().value == true) R.string.gift_internet_title_send else R.string.gift_internet_title_want,
-            if (viewModel.getSendMode().value == true) R.string.gift_internet_info_send else R.string.gift_internet_info_want,
+            if (viewModel.sendMode.value == true) R.string.gift_internet_title_send else R.string.gift_internet_title_want,
+            if (viewModel.sendMode.value == true) R.string.gift_internet_info_send else R.string.gift_internet_info_want,
             positiveText = "Tamam",
             type = PopupType.SERVICE_INFO,
         )
@@ -190,9 +188,9 @@ class GiftInternetDialog :
             val message = if (isChecked) R.string.gift_internet_sms_true_info else R.string.gift_internet_sms_false_info
             viewModel.setNotificationChannel(
                 NotificationChannelUiModel(
-                    serviceNameType = NotificationChannelType.HEDIYE_INTERNET.toString(),
+                    channel = NotificationChannelType.HEDIYE_INTERNET.toString(),
                     sms = isChecked,
-                    push = binding.l.a.isChecked,
+                    push = binding.notificationTypeSettings.pushSwitch.isChecked,
                 ),
                 R.string.gift_internet_title,
                 message,
@@ -207,8 +205,8 @@ class GiftInternetDialog :
             val message = if (isChecked) R.string.gift_internet_push_true_info else R.string.gift_internet_push_false_info
             viewModel.setNotificationChannel(
                 NotificationChannelUiModel(
-                    serviceNameType = NotificationChannelType.HEDIYE_INTERNET.toString(),
-                    sms = binding.l.b.isChecked,
+                    channel = NotificationChannelType.HEDIYE_INTERNET.toString(),
+                    sms = binding.notificationTypeSettings.smsSwitch.isChecked,
                     push = isChecked,
                 ),
                 R.string.gift_internet_title,

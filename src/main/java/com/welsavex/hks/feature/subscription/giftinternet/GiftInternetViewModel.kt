@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.obsalio.Obsalio
 import com.welsavex.domain.LogicErrors
 import com.welsavex.domain.model.ErrorType
+import com.welsavex.domain.model.enums.NotificationChannelType
+import com.welsavex.domain.model.enums.ServiceNameType
 import com.welsavex.hks.R
 import com.welsavex.hks.feature.subscription.baseviewmodel.BaseServiceInfoViewModel
 import com.welsavex.hks.internal.popup.PopupType
@@ -23,7 +25,7 @@ import unnamed.SendGiftInternetUseCase
 import unnamed.UpdateNotificationChannelUseCase
 import unnamed.WantGiftInternetUseCase
 import unnamed.normalize
-import unnamed.validate
+import unnamed.PhoneNumberValidator
 
 @HiltViewModel
 class GiftInternetViewModel @Inject constructor(
@@ -46,6 +48,7 @@ class GiftInternetViewModel @Inject constructor(
 
     val phone = MutableLiveData<String>()
     val sendMode = MutableLiveData<Boolean>()
+    val isSendFlag: MutableLiveData<Boolean> get() = sendMode
     val completed = MutableLiveData<Boolean>()
 
     init {
@@ -66,7 +69,7 @@ class GiftInternetViewModel @Inject constructor(
             // carries over to the want tab.
             phone.value = ""
             sendMode.value = isSend
-            fetchServiceInfo()
+            getServiceInfo(ServiceNameType.HEDIYE_INTERNET, NotificationChannelType.HEDIYE_INTERNET)
             hideLoading()
             onSuccess.invoke()
         }
@@ -79,7 +82,7 @@ class GiftInternetViewModel @Inject constructor(
             // the loading overlay.
             sendGiftInternetUseCase.run(
                 SendGiftInternetUseCase.Params(phone, code),
-                onResult = {
+                onSuccess = {
                     this@GiftInternetViewModel.phone.postValue("")
                     hideLoading()
                     showSuccess()
@@ -131,7 +134,7 @@ class GiftInternetViewModel @Inject constructor(
                 val phoneNumber = phone.value?.normalize() ?: ""
                 val packetCode = selectedPacket?.code.orEmpty()
 
-                if (!phoneNumber.validate()) {
+                if (!PhoneNumberValidator.isValid(phoneNumber)) {
                     // Only an explicit true counts as send mode; a null sendMode picks the
                     // want-side error, as every other sendMode == true check here does.
                     throw if (sendMode.value == true) {
@@ -159,7 +162,7 @@ class GiftInternetViewModel @Inject constructor(
     }
 
     fun showApproval(phone: String, code: String) {
-        val args: Array<Any?>
+        val args: Array<Any>
         val titleRes: Int
         val messageRes: Int
 
@@ -227,7 +230,7 @@ class GiftInternetViewModel @Inject constructor(
         // a send or a want succeeds.
         this@GiftInternetViewModel.phone.postValue("")
         // Refetches service info so the displayed balance or price reflects the completed gift.
-        fetchServiceInfo()
+        getServiceInfo(ServiceNameType.HEDIYE_INTERNET, NotificationChannelType.HEDIYE_INTERNET)
         completed.postValue(true)
     }
 
@@ -238,7 +241,7 @@ class GiftInternetViewModel @Inject constructor(
             // log without one, and other error types send no event.
             wantGiftInternetUseCase.run(
                 WantGiftInternetUseCase.Params(phone, code),
-                onResult = {
+                onSuccess = {
                     this@GiftInternetViewModel.phone.postValue("")
                     hideLoading()
                     showSuccess()

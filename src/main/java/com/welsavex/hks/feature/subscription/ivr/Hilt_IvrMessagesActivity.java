@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.welsavex.hks.base.BaseActivityBindingVM;
 import com.welsavex.hks.base.BaseViewModel;
 
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.IvrMessagesActivity_GeneratedInjector;
-import unnamed.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base activity that injects its Hilt dependencies once, on the first context-available callback.
@@ -38,7 +38,7 @@ public abstract class Hilt_IvrMessagesActivity<B extends ViewDataBinding,VM exte
         if ((boolean)(!injected)) {
             injected = (boolean)(true);
             ((IvrMessagesActivity_GeneratedInjector) ((GeneratedComponentManager)Preconditions.checkNotNull(this)).generatedComponent()
-                    ).onIvrMessages((IvrMessagesActivity)Preconditions.checkNotNull(this));
+                    ).inject((IvrMessagesActivity)Preconditions.checkNotNull(this));
         }
     }
     public boolean injected = false;

@@ -21,7 +21,7 @@ class IvrDialog : Hilt_IvrDialog<DialogIvrBinding, IvrViewModel>() {
         viewModel.fetchUnReadMessageCount()
     }
 
-    override fun setupViews() {
+    override fun initListener() {
         binding.subscribeSwitch.setOnCheckedChangeListener { v, isChecked ->
             if (v.isPressed) {
                 viewModel.setIvrStatus(isChecked)
@@ -44,9 +44,9 @@ class IvrDialog : Hilt_IvrDialog<DialogIvrBinding, IvrViewModel>() {
                 }
                 viewModel.setNotificationChannel(
                     NotificationChannelUiModel(
-                        channelName = NotificationChannelType.TELESEKRETER.toString(),
-                        smsChannel = isChecked,
-                        pushChannel = binding.notificationSettingsBinding.pushSwitch.isChecked
+                        channel = NotificationChannelType.TELESEKRETER.toString(),
+                        sms = isChecked,
+                        push = binding.notificationSettingsBinding.pushSwitch.isChecked
                     ),
                     title,
                     message
@@ -64,9 +64,9 @@ class IvrDialog : Hilt_IvrDialog<DialogIvrBinding, IvrViewModel>() {
                 }
                 viewModel.setNotificationChannel(
                     NotificationChannelUiModel(
-                        channelName = NotificationChannelType.TELESEKRETER.toString(),
-                        smsChannel = binding.notificationSettingsBinding.smsSwitch.isChecked,
-                        pushChannel = isChecked
+                        channel = NotificationChannelType.TELESEKRETER.toString(),
+                        sms = binding.notificationSettingsBinding.smsSwitch.isChecked,
+                        push = isChecked
                     ),
                     title,
                     message

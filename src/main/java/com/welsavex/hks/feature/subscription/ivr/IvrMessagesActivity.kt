@@ -43,12 +43,12 @@ class IvrMessagesActivity : Hilt_IvrMessagesActivity<ActivityIvrMessagesBinding,
 
     private var tempFile: File? = null
 
-    override fun initUI() {
+    override fun initViews() {
         viewModel.getUserInfo {
             Obsalio.sendEvent(TelesekreterMessagesEvent(true, it.msisdn))
         }
 
-        binding.messagesRecyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
         viewModel.fetchIvrMessages(this)
         mPlayer = MediaPlayer()
         // prepare() in loadAudio is synchronous, so this listener fires right after it and starts
@@ -63,7 +63,7 @@ class IvrMessagesActivity : Hilt_IvrMessagesActivity<ActivityIvrMessagesBinding,
             tempFile?.delete()
         }
 
-        binding.toolbarBinding.toolbar.setNavigationOnClickListener {
+        binding.toolbar.toolbar.setNavigationOnClickListener {
             finish()
         }
     }

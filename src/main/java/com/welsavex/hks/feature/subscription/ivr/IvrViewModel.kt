@@ -62,9 +62,9 @@ class IvrViewModel @Inject constructor(
      * Starts the subscription for TELESEKRETER on its matching notification channel.
      */
     fun activateService() {
-        startService(
-            serviceName = ServiceNameType.TELESEKRETER,
-            notificationChannelType = NotificationChannelType.TELESEKRETER,
+        getServiceInfo(
+            serviceType = ServiceNameType.TELESEKRETER,
+            channelType = NotificationChannelType.TELESEKRETER,
         )
     }
 

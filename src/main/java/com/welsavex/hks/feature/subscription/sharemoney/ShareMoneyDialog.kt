@@ -2,7 +2,7 @@ package com.welsavex.hks.feature.subscription.sharemoney
 
 import android.view.View
 import android.widget.CompoundButton
-import androidx.activity.result.launchUnit
+import androidx.activity.result.launch
 import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.obsalio.Obsalio
@@ -18,11 +18,11 @@ import javax.inject.Inject
 import unnamed.PhoneNumberFormatter
 import unnamed.PhoneSelectionContract
 import unnamed.PopupData
-import unnamed.ServicePacketAdapter
-import unnamed.filterPhoneNumber
+import unnamed.ShareMoneyAdapter
+import unnamed.normalize
 
 @AndroidEntryPoint
-class ShareMoneyDialog : BaseDialogFragment<DialogShareMoneyBinding, ShareMoneyViewModel>() {
+class ShareMoneyDialog : Hilt_ShareMoneyDialog<DialogShareMoneyBinding, ShareMoneyViewModel>() {
     @Inject
     lateinit var navigator: Navigator
 
@@ -37,8 +37,8 @@ class ShareMoneyDialog : BaseDialogFragment<DialogShareMoneyBinding, ShareMoneyV
     fun changeTab(isShare: Boolean) {
         // The callback updates the adapter's send flag and then redraws every row, because each
         // packet row depends on the send/request mode.
-        viewModel.changeTab(isSend = isShare) {
-            (binding.recyclerPackets.adapter as? ServicePacketAdapter)?.setSendSelected(isSend = isShare)
+        viewModel.changeTab(value = isShare) {
+            (binding.recyclerPackets.adapter as? ShareMoneyAdapter)?.setEnabled(isShare)
             binding.recyclerPackets.adapter?.notifyDataSetChanged()
         }
         // Fetches user info again on every tab change so the event carries the msisdn with the
@@ -50,7 +50,7 @@ class ShareMoneyDialog : BaseDialogFragment<DialogShareMoneyBinding, ShareMoneyV
         }
     }
 
-    override fun setupViews() {
+    override fun initListener() {
 
         binding.layoutHeader.infoButton.setOnClickListener(this@ShareMoneyDialog::showInfoPopup)
 
@@ -67,7 +67,7 @@ class ShareMoneyDialog : BaseDialogFragment<DialogShareMoneyBinding, ShareMoneyV
                     } else {
                         changeTab(false)
                     }
-                    binding.layoutHeader.subtitleText.text =
+                    binding.layoutHeader.descriptionText.text =
                         resources.getString(if (tab.getPosition() == 0) com.welsavex.hks.R.string.money_send_info else com.welsavex.hks.R.string.money_want_info)
                 }
             }
@@ -97,17 +97,17 @@ class ShareMoneyDialog : BaseDialogFragment<DialogShareMoneyBinding, ShareMoneyV
         binding.layoutHeader.titleText.text = resources.getString(com.welsavex.hks.R.string.money_title)
         // Reads the current selection instead of assuming tab 0, so the subtitle matches the
         // selected tab.
-        binding.layoutHeader.subtitleText.text =
+        binding.layoutHeader.descriptionText.text =
             resources.getString(if (binding.layoutHeader.tabLayout.getSelectedTabPosition() == 0) com.welsavex.hks.R.string.money_send_info else com.welsavex.hks.R.string.money_want_info)
         // Raw drawable resource id, used as is.
-        binding.layoutHeader.headerIcon.setImageResource(2131230868)
-        binding.layoutNotificationSettings.notificationInfoText.text =
+        binding.layoutHeader.iconImage.setImageResource(2131230868)
+        binding.layoutNotificationSettings.infoText.text =
             resources.getString(com.welsavex.hks.R.string.notification_info_share_money)
         binding.layoutNotificationSettings.smsSwitch.visibility = View.GONE
         binding.layoutHeader.tabLayout.getTabAt(0)?.text = resources.getString(com.welsavex.hks.R.string.money_title_send)
         binding.layoutHeader.tabLayout.getTabAt(1)?.text = resources.getString(com.welsavex.hks.R.string.money_title_want)
         val context = requireContext()
-        binding.recyclerPackets.adapter = ServicePacketAdapter(context = context, onPaketClick = { })
+        binding.recyclerPackets.adapter = ShareMoneyAdapter(context = context, callback = { })
         viewModel.getServiceInfo(
             ServiceNameType.LIRA_PAYLAS,
             NotificationChannelType.LIRA_PAYLAS,
@@ -129,8 +129,8 @@ class ShareMoneyDialog : BaseDialogFragment<DialogShareMoneyBinding, ShareMoneyV
     private fun showInfoPopup(view: View) {
         viewModel.showInfoPopup(
             PopupData(
-                titleId = if (viewModel.sendSelected.value == true) com.welsavex.hks.R.string.money_title_send else com.welsavex.hks.R.string.money_title_want,
-                messageId = if (viewModel.sendSelected.value == true) com.welsavex.hks.R.string.money_send_info else com.welsavex.hks.R.string.money_want_info,
+                titleId = if (viewModel.selectedTabSend.value == true) com.welsavex.hks.R.string.money_title_send else com.welsavex.hks.R.string.money_title_want,
+                messageId = if (viewModel.selectedTabSend.value == true) com.welsavex.hks.R.string.money_send_info else com.welsavex.hks.R.string.money_want_info,
                 primaryActionText = "Tamam",
                 popupType = PopupType.INFO
             )
@@ -145,7 +145,7 @@ class ShareMoneyDialog : BaseDialogFragment<DialogShareMoneyBinding, ShareMoneyV
     }
 
     private fun pickPhoneNumber(view: View) {
-        resultPhoneSelection.launchUnit()
+        resultPhoneSelection.launch()
     }
 
     private fun onSubmitClicked(view: View) {
@@ -167,12 +167,12 @@ class ShareMoneyDialog : BaseDialogFragment<DialogShareMoneyBinding, ShareMoneyV
             // moment sms changes.
             viewModel.setNotificationChannel(
                 NotificationChannelUiModel(
-                    operator = NotificationChannelType.LIRA_PAYLAS.toString(),
+                    channel = NotificationChannelType.LIRA_PAYLAS.toString(),
                     sms = isChecked,
                     push = binding.layoutNotificationSettings.pushSwitch.isChecked
                 ),
-                titleId = com.welsavex.hks.R.string.money_title,
-                messageId = messageId
+                titleResId = com.welsavex.hks.R.string.money_title,
+                messageResId = messageId
             )
         }
     }
@@ -189,12 +189,12 @@ class ShareMoneyDialog : BaseDialogFragment<DialogShareMoneyBinding, ShareMoneyV
             // still holds whatever state was last bound to it.
             viewModel.setNotificationChannel(
                 NotificationChannelUiModel(
-                    operator = NotificationChannelType.LIRA_PAYLAS.toString(),
+                    channel = NotificationChannelType.LIRA_PAYLAS.toString(),
                     sms = binding.layoutNotificationSettings.smsSwitch.isChecked,
                     push = isChecked
                 ),
-                titleId = com.welsavex.hks.R.string.money_title,
-                messageId = messageId
+                titleResId = com.welsavex.hks.R.string.money_title,
+                messageResId = messageId
             )
         }
     }
@@ -205,7 +205,7 @@ class ShareMoneyDialog : BaseDialogFragment<DialogShareMoneyBinding, ShareMoneyV
             // postValue is used because the result may arrive before the view model has observers
             // on the main thread; the number is filtered first, so only the cleaned form reaches
             // phoneInput.
-            viewModel.phoneInput.postValue(phoneNumber.filterPhoneNumber())
+            viewModel.phoneInput.postValue(phoneNumber.normalize())
         }
     }
 

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import com.obsalio.Obsalio
 import com.welsavex.domain.LogicErrors
 import com.welsavex.domain.model.ErrorType
+import com.welsavex.domain.model.enums.NotificationChannelType
+import com.welsavex.domain.model.enums.ServiceNameType
 import com.welsavex.hks.R
 import com.welsavex.hks.feature.subscription.baseviewmodel.BaseServiceInfoViewModel
 import com.welsavex.hks.internal.popup.PopupType
@@ -17,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.FetchServiceInfoUseCase
 import unnamed.LocalUserUseCase
-import unnamed.PhoneChecks
+import unnamed.PhoneNumberValidator
 import unnamed.PopupData
 import unnamed.SendMoneyUseCase
 import unnamed.UpdateNotificationChannelUseCase
@@ -39,12 +41,13 @@ class ShareMoneyViewModel @Inject constructor(
     updateNotificationChannelUseCase,
     mapperServiceInfo,
     mapperNotificationChannelItemMapper,
-    userUseCase = localUserUseCase
+    localUserUseCase = localUserUseCase
 ) {
 
     val phoneInput = MutableLiveData<String>()
     val moneyInput = MutableLiveData<String>()
     val selectedTabSend = MutableLiveData<Boolean>()
+    val sendMode: MutableLiveData<Boolean> get() = selectedTabSend
     val successState = MutableLiveData<Boolean>()
 
     init {
@@ -67,7 +70,7 @@ class ShareMoneyViewModel @Inject constructor(
             phoneInput.value = ""
             moneyInput.value = ""
             selectedTabSend.value = value
-            refreshServiceInfo()
+            getServiceInfo(ServiceNameType.LIRA_PAYLAS, NotificationChannelType.LIRA_PAYLAS)
             hideLoading()
             onSuccess()
         }
@@ -120,7 +123,7 @@ class ShareMoneyViewModel @Inject constructor(
                     // single-field errors, so the order of these branches decides which message
                     // appears. A non-numeric amount throws NumberFormatException here, which the
                     // LogicError catch does not handle.
-                    !PhoneChecks.isValidPhoneNumber(phoneNumber) && (moneyAmount.isEmpty() || moneyAmount.toInt() < 26 || moneyAmount.toInt() > 100) -> {
+                    !PhoneNumberValidator.isValid(phoneNumber) && (moneyAmount.isEmpty() || moneyAmount.toInt() < 26 || moneyAmount.toInt() > 100) -> {
                         // Uses !! unlike the other branches; it holds because init posts true, but
                         // a null tab value would throw NullPointerException here.
                         if (selectedTabSend.value!!){
@@ -130,7 +133,7 @@ class ShareMoneyViewModel @Inject constructor(
                         }
                     }
 
-                    !PhoneChecks.isValidPhoneNumber(phoneNumber) -> {
+                    !PhoneNumberValidator.isValid(phoneNumber) -> {
                         if (selectedTabSend.value ?: false){
                             throw ErrorType.LogicError(LogicErrors.INVALID_NUMBER_FOR_SHARE_MONEY_SEND)
                         } else {
@@ -225,7 +228,7 @@ class ShareMoneyViewModel @Inject constructor(
         // for any other caller.
         phoneInput.postValue("")
         moneyInput.postValue("")
-        refreshServiceInfo()
+        getServiceInfo(ServiceNameType.LIRA_PAYLAS, NotificationChannelType.LIRA_PAYLAS)
         successState.postValue(true)
     }
 
@@ -234,7 +237,7 @@ class ShareMoneyViewModel @Inject constructor(
         viewModelScope.launch {
             wantMoneyUseCase.run(
                 WantMoneyUseCase.Params(phone,money),
-                onResult ={
+                onSuccess ={
                     phoneInput.postValue("")
                     moneyInput.postValue("")
                     hideLoading()
@@ -245,7 +248,7 @@ class ShareMoneyViewModel @Inject constructor(
                         Obsalio.sendEvent(LiraPaylasEvent("iste", false, money, it.msisdn))
                     }
                 },
-                onException = { error ->
+                onError = { error ->
                     hideLoading()
                     postError(error)
                     getUserInfo { user ->
@@ -275,7 +278,7 @@ class ShareMoneyViewModel @Inject constructor(
         viewModelScope.launch {
             sendMoneyUseCase.run(
                 SendMoneyUseCase.Params(phone,money),
-                onResult ={
+                onSuccess ={
                     phoneInput.postValue("")
                     moneyInput.postValue("")
                     hideLoading()
@@ -285,7 +288,7 @@ class ShareMoneyViewModel @Inject constructor(
                     }
 
                 },
-                onException = { error ->
+                onError = { error ->
                     hideLoading()
                     postError(error)
                     getUserInfo { user ->

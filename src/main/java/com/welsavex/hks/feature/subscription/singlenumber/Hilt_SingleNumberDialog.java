@@ -14,21 +14,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.welsavex.hks.base.BaseSubscriptionBottomDialog;
 import com.welsavex.hks.base.BaseViewModel;
 
-import unnamed.Checks;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
-import unnamed.ContextUtils;
-import unnamed.HiltViewModelFactories;
-import unnamed.NullChecks;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import unnamed.SingleNumberDialogInjector;
 
 /**
  * Base for the dialog that receives its fields from the component once, when it is attached, and
  * gives its views and view models a context and factory that can reach that component.
  */
-public abstract class Hilt_SingleNumberDialog<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseSubscriptionBottomDialog<B, VM> implements ComponentHolder {
+public abstract class Hilt_SingleNumberDialog<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseSubscriptionBottomDialog<B, VM> implements GeneratedComponentManager {
 
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper componentContext;
 
@@ -45,13 +44,13 @@ public abstract class Hilt_SingleNumberDialog<B extends ViewDataBinding, VM exte
     public void injectMembers() {
         if (!injected) {
             injected = true;
-            ((SingleNumberDialogInjector) getComponent()).injectSingleNumberDialog((SingleNumberDialog) NullChecks.checkNotNull(this));
+            ((SingleNumberDialogInjector) generatedComponent()).inject((SingleNumberDialog) Preconditions.checkNotNull(this));
         }
     }
 
     @Override
-    public final Object getComponent() {
-        return getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -69,7 +68,7 @@ public abstract class Hilt_SingleNumberDialog<B extends ViewDataBinding, VM exte
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are looked up in the component first, with the
         // default factory as fallback.
-        return HiltViewModelFactories.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory());
     }
@@ -87,14 +86,14 @@ public abstract class Hilt_SingleNumberDialog<B extends ViewDataBinding, VM exte
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned so inflated views see the component-aware context, not the plain
         // host context.
-        return inflater.cloneInContext(ComponentManager.createLayoutInflaterContext(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Double-checked locking: the volatile field lets later calls skip the lock, and the second
      * null check under the lock stops two threads from each creating a manager.
      */
-    public final ComponentManager getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -105,8 +104,8 @@ public abstract class Hilt_SingleNumberDialog<B extends ViewDataBinding, VM exte
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -115,8 +114,8 @@ public abstract class Hilt_SingleNumberDialog<B extends ViewDataBinding, VM exte
      */
     public final void ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = ComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,7 +126,7 @@ public abstract class Hilt_SingleNumberDialog<B extends ViewDataBinding, VM exte
         super.onAttach(activity);
         // Re-attaching to a different activity would leave the wrapper pointing at the old one, so
         // it fails fast instead.
-        Checks.checkState((componentContext == null) || (ComponentManager.unwrapActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((componentContext == null) || (FragmentComponentManager.findActivity(componentContext) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         injectMembers();
     }

@@ -18,7 +18,7 @@ import unnamed.PopupData
 
 @AndroidEntryPoint
 class SingleNumberDialog :
-    BaseBindingDialogFragment<
+    Hilt_SingleNumberDialog<
         FragmentSingleNumberDialogBinding, SingleNumberViewModel
         >() {
 
@@ -52,7 +52,7 @@ class SingleNumberDialog :
 
     override fun initUI() {
         binding.subscriptionHeader.titleText.text = resources.getString(R.string.single_number_title)
-        binding.subscriptionHeader.infoText.text =
+        binding.subscriptionHeader.descriptionText.text =
             resources.getString(R.string.single_number_info_small)
         binding.subscriptionHeader.iconImage.setImageResource(R.drawable.ic_sms_forward)
         binding.subscriptionHeader.hiddenBadge.isVisible = false
@@ -87,13 +87,13 @@ class SingleNumberDialog :
         // the switch does not re-enter this handler and loop.
         if (buttonView.isPressed) {
             if (isChecked) {
-                viewModel.showApproveWithDefaults {
+                viewModel.showApprove {
                     // The callback reverts the switch to its previous state, so the switch only
                     // stays toggled when the view model completes the action.
                     binding.autoRenewSwitch.isChecked = !isChecked
                 }
             } else {
-                viewModel.deleteSingleNumberServiceWithDefaults {
+                viewModel.deleteSingleNumberService {
                     binding.autoRenewSwitch.isChecked = !isChecked
                 }
             }
@@ -129,7 +129,7 @@ class SingleNumberDialog :
     }
 
     private fun onSaveClick(view: View) {
-        viewModel.saveSingleNumberWithDefaults()
+        viewModel.saveSingleNumber()
     }
 
     private fun onInfoClick(view: View) {

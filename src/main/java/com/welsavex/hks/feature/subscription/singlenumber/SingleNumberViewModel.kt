@@ -40,6 +40,7 @@ class SingleNumberViewModel @Inject constructor(
 ) : BaseViewModel(application, fetchServiceInfoUseCase, startSubscriptionUseCase) {
 
     val primaryNumberVisible = MutableLiveData<Boolean>().apply { postValue(false) }
+    val pstnVisible: MutableLiveData<Boolean> get() = primaryNumberVisible
 
     val forwardNumber1Visible = MutableLiveData<Boolean>().apply { postValue(false) }
 
@@ -245,7 +246,7 @@ class SingleNumberViewModel @Inject constructor(
         showLoading()
         viewModelScope.launch {
             fetchSingleNumberServiceInfoByNumberUseCase(
-                FetchSingleNumberServiceInfoByNumberUseCase.FetchSingleNumberServiceInfoByNumberParams(
+                FetchSingleNumberServiceInfoByNumberUseCase.Params(
                     phone
                 ), { response ->
 

@@ -15,7 +15,7 @@ import unnamed.PopupData
 import unnamed.ServicePacketAdapter
 
 @AndroidEntryPoint
-class WhoCalledDialog : BaseServiceInfoDialog<DialogWhoCalledBinding, WhoCalledViewModel>() {
+class WhoCalledDialog : Hilt_WhoCalledDialog<DialogWhoCalledBinding, WhoCalledViewModel>() {
 
     override val viewModel: WhoCalledViewModel by viewModels()
 
@@ -23,7 +23,7 @@ class WhoCalledDialog : BaseServiceInfoDialog<DialogWhoCalledBinding, WhoCalledV
         DialogWhoCalledBinding.inflate(layoutInflater)
 
     override fun initListener() {
-        binding.headerLayout.infoButton.setOnClickListener {
+        binding.layoutHeader.infoButton.setOnClickListener {
             try {
                 viewModel.showInfoPopup(
                     PopupData(
@@ -37,7 +37,7 @@ class WhoCalledDialog : BaseServiceInfoDialog<DialogWhoCalledBinding, WhoCalledV
             }
         }
 
-        binding.subscribeButton.setOnClickListener {
+        binding.button.setOnClickListener {
             val serviceInfo = viewModel.serviceInfoLiveData.value
             // Subscribing needs both "not subscribed (or no info yet)" and a selected packet; an
             // unsubscribed user with no selection falls through and nothing happens.
@@ -57,8 +57,8 @@ class WhoCalledDialog : BaseServiceInfoDialog<DialogWhoCalledBinding, WhoCalledV
             }
         }
 
-        binding.notificationLayout.smsSwitch.setOnCheckedChangeListener { _, isChecked ->
-            if (binding.notificationLayout.smsSwitch.isPressed) {
+        binding.layoutNotificationTypeSettings.smsSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (binding.layoutNotificationTypeSettings.smsSwitch.isPressed) {
                 val infoStringRes = if (isChecked) {
                     R.string.who_called_sms_true_info
                 } else {
@@ -69,29 +69,29 @@ class WhoCalledDialog : BaseServiceInfoDialog<DialogWhoCalledBinding, WhoCalledV
                 // keep it unchanged.
                 viewModel.setNotificationChannel(
                     NotificationChannelUiModel(
-                        serviceName = NotificationChannelType.AB_PLUS.toString(),
+                        channel = NotificationChannelType.AB_PLUS.toString(),
                         sms = isChecked,
-                        push = binding.notificationLayout.pushSwitch.isChecked
+                        push = binding.layoutNotificationTypeSettings.pushSwitch.isChecked
                     ),
-                    titleStringRes = R.string.who_called_title,
-                    infoStringRes = infoStringRes
+                    titleResId = R.string.who_called_title,
+                    messageResId = infoStringRes
                 )
             }
 
         }
 
-        binding.notificationLayout.pushSwitch.setOnCheckedChangeListener { _, isChecked ->
-            if (binding.notificationLayout.pushSwitch.isPressed) {
+        binding.layoutNotificationTypeSettings.pushSwitch.setOnCheckedChangeListener { _, isChecked ->
+            if (binding.layoutNotificationTypeSettings.pushSwitch.isPressed) {
                 // Mirrors the SMS listener; the SMS value comes from its switch, which stays
                 // hidden but still holds a checked state.
                 viewModel.setNotificationChannel(
                     NotificationChannelUiModel(
-                        serviceName = NotificationChannelType.AB_PLUS.toString(),
-                        sms = binding.notificationLayout.smsSwitch.isChecked,
+                        channel = NotificationChannelType.AB_PLUS.toString(),
+                        sms = binding.layoutNotificationTypeSettings.smsSwitch.isChecked,
                         push = isChecked
                     ),
-                    titleStringRes = R.string.who_called_title,
-                    infoStringRes = if (isChecked) R.string.who_called_push_true_info
+                    titleResId = R.string.who_called_title,
+                    messageResId = if (isChecked) R.string.who_called_push_true_info
                     else R.string.who_called_push_false_info
                 )
             }
@@ -103,18 +103,18 @@ class WhoCalledDialog : BaseServiceInfoDialog<DialogWhoCalledBinding, WhoCalledV
         viewModel.getUserInfo {
             Obsalio.sendEvent(
                 AbPlusDisplayEvent(
-                    msisdn = it.msisdn
+                    it.msisdn
                 )
             )
         }
-        binding.headerLayout.apply {
+        binding.layoutHeader.apply {
             titleText.text = resources.getString(R.string.who_called_title)
             descriptionText.text = resources.getString(R.string.who_called_info)
             iconImage.setImageResource(2131230868)
         }
 
-        binding.notificationLayout.apply {
-            notificationText.text = resources.getString(R.string.notification_type_info, resources.getString(R.string.who_called_title))
+        binding.layoutNotificationTypeSettings.apply {
+            infoText.text = resources.getString(R.string.notification_type_info, resources.getString(R.string.who_called_title))
             // The SMS switch is hidden here, so only push can be toggled by the user.
             smsSwitch.isVisible = false
         }
@@ -127,12 +127,12 @@ class WhoCalledDialog : BaseServiceInfoDialog<DialogWhoCalledBinding, WhoCalledV
             if (serviceInfo?.isSubscribe == true) {
                 binding.recyclerView.adapter?.notifyDataSetChanged()
 
-                if (packet.code.contains("7065")) {
+                if (packet.code.orEmpty().contains("7065")) {
                     binding.recyclerView.adapter?.notifyDataSetChanged()
                     // The list is redrawn before the downgrade call, while an upgrade redraws only
                     // in its callback.
                     viewModel.callDowngrade(packet)
-                } else if (packet.code.contains("7066")) {
+                } else if (packet.code.orEmpty().contains("7066")) {
                     viewModel.startUpgrade(packet) {
                         binding.recyclerView.adapter?.notifyDataSetChanged()
                     }
@@ -147,7 +147,7 @@ class WhoCalledDialog : BaseServiceInfoDialog<DialogWhoCalledBinding, WhoCalledV
         binding.recyclerView.adapter = adapter
 
         // The callback given here dismisses the dialog.
-        viewModel.loadServiceInfo(ServiceNameType.AB_PLUS, NotificationChannelType.AB_PLUS) {
+        viewModel.getServiceInfo(ServiceNameType.AB_PLUS, NotificationChannelType.AB_PLUS) {
             dismiss()
         }
     }

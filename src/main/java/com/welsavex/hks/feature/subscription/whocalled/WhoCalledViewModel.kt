@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 import unnamed.FetchCurrentInvoiceAmountUseCase
 import unnamed.FetchServiceInfoUseCase
 import unnamed.LocalUserUseCase
-import unnamed.NotificationChannelUseCase
+import unnamed.UpdateNotificationChannelUseCase
 import unnamed.PopupData
 import unnamed.StartSubscriptionUseCase
-import unnamed.SubscriptionCache
+import unnamed.SubscriptionPreferences
 import unnamed.UnSubscriptionUseCase
 
 class WhoCalledViewModel @Inject constructor(
@@ -33,7 +33,7 @@ class WhoCalledViewModel @Inject constructor(
     unSubscriptionUseCase: UnSubscriptionUseCase,
     fetchCurrentInvoiceAmountUseCase: FetchCurrentInvoiceAmountUseCase,
     fetchServiceInfoUseCase: FetchServiceInfoUseCase,
-    notificationChannelUseCase: NotificationChannelUseCase,
+    notificationChannelUseCase: UpdateNotificationChannelUseCase,
     mapperServiceInfo: ServiceInfoItemMapper,
     mapperServicePacket: ServicePacketItemMapper,
     mapperNotificationChannelItemMapper: NotificationChannelItemMapper,
@@ -82,7 +82,7 @@ class WhoCalledViewModel @Inject constructor(
         showAgreementStartSubscribe(getSelectedPacket(),
             PopupData(R.string.who_called_title, text,
                 popupType = PopupType.AGREEMENT,
-                agreementData = *arrayOf(
+                agreementData = arrayOf(
                     getSelectedPacket()?.description ?: "",
                     "${getSelectedPacket()?.price}".replace(".", ",")
                 )
@@ -100,10 +100,9 @@ class WhoCalledViewModel @Inject constructor(
                 getUserInfo {
                     Obsalio.sendEvent(
                         AbPlusSubscriptionEvent(
-                            eventName =
                                 getSelectedPacket()?.description ?: "",
-                            aksamustuFlag = false,
-                            msisdn = it.msisdn
+                            false,
+                            it.msisdn
                         )
                     )
                 }
@@ -124,7 +123,7 @@ class WhoCalledViewModel @Inject constructor(
             startSubscription(packet, {
                 // The subscribed flag is set only after startSubscription reports success, before
                 // the success popup is shown.
-                SubscriptionCache.setSubscribed(true)
+                SubscriptionPreferences.setSubscribed(true)
                 showPopup(successMessage)
                 onSuccess?.invoke()
             }, {
@@ -168,7 +167,7 @@ class WhoCalledViewModel @Inject constructor(
                     // On success the cache is cleared first, then the user is told, then the
                     // caller is notified, and the premium feature is disabled last.
                     unSubscription({
-                        SubscriptionCache.setSubscribed(false)
+                        SubscriptionPreferences.setSubscribed(false)
                         showCanceledPopup()
                         onSuccess?.invoke()
                         disablePremiumFeature()
@@ -189,7 +188,7 @@ class WhoCalledViewModel @Inject constructor(
                 R.string.who_called_title,
                 R.string.who_called_upgrade,
                 popupType = PopupType.AGREEMENT,
-                agreementData = *arrayOf(
+                agreementData = arrayOf(
                     "${packet.price}".replace(
                         ".", ","
                     )
@@ -202,16 +201,16 @@ class WhoCalledViewModel @Inject constructor(
             ),
             onSuccess = {
                 clearAllSelectedItem(true)
-                packet.subscribe = true
-                packet.selected = true
+                packet.isSubscribe = true
+                packet.isSelected = true
                 onFinish?.invoke()
                 mutableServiceInfo.postValue(serviceInfoLiveData.value)
                 getUserInfo {
                     Obsalio.sendEvent(
                         AbPlusSubscriptionUpgradeEvent(
-                            eventName = packet.description ?: "",
-                            aksamustuFlag = false,
-                            msisdn = it.msisdn
+                            packet.description ?: "",
+                            false,
+                            it.msisdn
                         )
 
                     )

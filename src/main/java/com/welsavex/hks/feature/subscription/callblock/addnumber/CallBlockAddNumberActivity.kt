@@ -12,13 +12,13 @@ import com.welsavex.hks.databinding.ActivityCallBlockContactBinding
 import com.welsavex.hks.uimodel.ContactItem
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ContactActionHandler
-import unnamed.ContactAdapter
+import unnamed.ContactListAdapter
 import unnamed.PermissionCallback
 import unnamed.PhoneNumberNormalizer
 
 @AndroidEntryPoint
 class CallBlockAddNumberActivity :
-    BaseActivity<ActivityCallBlockContactBinding, CallBlockAddNumberListViewModel>(),
+    Hilt_CallBlockAddNumberActivity<ActivityCallBlockContactBinding, CallBlockAddNumberListViewModel>(),
     ContactActionHandler {
 
     private val viewModelProvider: Lazy<CallBlockAddNumberListViewModel> = viewModels()
@@ -55,8 +55,8 @@ class CallBlockAddNumberActivity :
 
         setupListeners()
 
-        binding.toolbarLayout.toolbar.title = resources.getString(R.string.call_block_title)
-        binding.recyclerView.adapter = ContactAdapter(emptyList(), contactActionHandler = this)
+        binding.toolbar.toolbar.title = resources.getString(R.string.call_block_title)
+        binding.recyclerView.adapter = ContactListAdapter(emptyList(), this)
         binding.swipeRefresh.setColorSchemeColors(*intArrayOf(ContextCompat.getColor(this, R.color.cyan_500)))
 
         // The first load is not a refresh; later loads from the pickers and pull-to-refresh pass
@@ -66,7 +66,7 @@ class CallBlockAddNumberActivity :
 
     fun setupListeners() {
         binding.apply {
-            toolbarLayout.toolbar.setNavigationOnClickListener {
+            toolbar.toolbar.setNavigationOnClickListener {
                 onBackPressed()
             }
 

@@ -48,7 +48,7 @@ class CallBlockAddNumberListViewModel @Inject constructor(
             // Throws if no list type was set or if it is not an enum constant name; the activity
             // sets it from the intent before calling.
             val type = CallBlockNumberListType.valueOf(uiModel.value?.listType!!)
-            val params = SetNumberListUseCase.NumberListParams(type, list, isDelete)
+            val params = SetNumberListUseCase.Params(type, list, isDelete)
 
             setNumberListUseCase.run(params, {
                 // After a successful add, the list status is set to ACTIVE. Loading is not hidden

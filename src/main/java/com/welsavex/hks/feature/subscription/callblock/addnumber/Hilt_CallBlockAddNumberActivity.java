@@ -9,8 +9,8 @@ import com.welsavex.hks.base.BaseActivityBindingVM;
 import com.welsavex.hks.base.BaseViewModel;
 
 import unnamed.CallBlockAddNumberActivity_GeneratedInjector;
-import unnamed.Casts;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CallBlockAddNumberActivity that injects its members once, when the activity first gets
@@ -45,8 +45,8 @@ public abstract class Hilt_CallBlockAddNumberActivity<B extends ViewDataBinding,
             // injection is not retried.
             injected = true;
             ((CallBlockAddNumberActivity_GeneratedInjector)
-                    ((GeneratedComponentManager) Casts.cast(this)).generatedComponent())
-                    .injectCallBlockAddNumberActivity((com.welsavex.hks.feature.subscription.callblock.addnumber.CallBlockAddNumberActivity) Casts.cast(this));
+                    ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((com.welsavex.hks.feature.subscription.callblock.addnumber.CallBlockAddNumberActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -12,6 +12,9 @@ import com.welsavex.hks.uimodel.AnnounceItemMapper
 import com.welsavex.hks.uimodel.AnnounceUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import unnamed.FetchAnnounceListUseCase
+import unnamed.PopupData
+import unnamed.SetAnnounceUseCase
 
 class CallBlockAnnounceViewModel @Inject constructor(
     application: Application,
@@ -21,7 +24,7 @@ class CallBlockAnnounceViewModel @Inject constructor(
 ) : BaseViewModel(application) {
 
     val mutableAnnounceList = MutableLiveData<List<AnnounceUiModel>>()
-    val announceList: LiveData<List<AnnounceUiModel>> = mutableAnnounceList
+    val announcements: LiveData<List<AnnounceUiModel>> = mutableAnnounceList
 
     init {
         // Starts with an empty list so value is never null before the fetch returns.
@@ -40,17 +43,17 @@ class CallBlockAnnounceViewModel @Inject constructor(
                 },
                 onError = {
                     hideLoading()
-                    handleError(it)
+                    handleFailure(it)
                 }
             )
         }
     }
 
-    fun setAnnounce() {
+    fun saveAnnounce() {
         viewModelScope.launch {
             showLoading()
             setAnnounceUseCase.run(
-                params = SetAnnounceUseCase.Params(getSubscribedAnnounce()?.code),
+                params = SetAnnounceUseCase.Params(getSubscribedAnnounce()?.code.orEmpty()),
                 onSuccess = {
                     hideLoading()
                     navigateToPopup(
@@ -64,7 +67,7 @@ class CallBlockAnnounceViewModel @Inject constructor(
                 },
                 onError = {
                     hideLoading()
-                    handleError(it)
+                    handleFailure(it)
                 }
             )
         }
@@ -77,7 +80,7 @@ class CallBlockAnnounceViewModel @Inject constructor(
         selectedItem.subscribe = true
         // Reposts the same list instance with its items changed in place, so observers are
         // notified of the changed flags.
-        mutableAnnounceList.postValue(announceList.value)
+        mutableAnnounceList.postValue(announcements.value)
     }
 
     fun getSubscribedAnnounce(): AnnounceUiModel? {

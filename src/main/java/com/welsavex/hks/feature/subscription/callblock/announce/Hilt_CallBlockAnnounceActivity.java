@@ -9,8 +9,8 @@ import com.welsavex.hks.base.BaseActivityBindingVM;
 import com.welsavex.hks.base.BaseViewModel;
 
 import unnamed.CallBlockAnnounceActivity_GeneratedInjector;
-import unnamed.Casts;
-import unnamed.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CallBlockAnnounceActivity that injects its members once, when the activity first gets a
@@ -45,8 +45,8 @@ public abstract class Hilt_CallBlockAnnounceActivity<B extends ViewDataBinding, 
             // injection is not retried.
             injected = true;
             ((CallBlockAnnounceActivity_GeneratedInjector)
-                    ((GeneratedComponentManager) Casts.cast(this)).generatedComponent())
-                    .injectCallBlockAnnounceActivity((com.welsavex.hks.feature.subscription.callblock.announce.CallBlockAnnounceActivity) Casts.cast(this));
+                    ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((com.welsavex.hks.feature.subscription.callblock.announce.CallBlockAnnounceActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

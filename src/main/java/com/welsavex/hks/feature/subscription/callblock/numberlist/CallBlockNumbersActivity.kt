@@ -16,22 +16,22 @@ import unnamed.normalize
 
 @AndroidEntryPoint
 class CallBlockNumbersActivity :
-    BaseActivity<ActivityCallBlockListBinding, CallBlockNumbersViewModel>() {
+    Hilt_CallBlockNumbersActivity<ActivityCallBlockListBinding, CallBlockNumbersViewModel>() {
     override val viewModel: CallBlockNumbersViewModel by viewModels()
 
     private var adapter: NumberListAdapter? = null
 
     private val phoneNumberFormatter = PhoneNumberFormatter("TR")
 
-    override fun getLayoutId() = R.layout.activity_call_block_list
+    override val layoutId get() = R.layout.activity_call_block_list
 
     private val resultLauncher =
         registerForActivityResult(BooleanResultContract()) { onAddNumberResult(it) }
 
-    override fun initUI() {
-        binding.editTextNumber.addTextChangedListener(phoneNumberFormatter)
+    override fun initViews() {
+        binding.searchEditText.addTextChangedListener(phoneNumberFormatter)
         // Swiping an item asks to remove that number
-        binding.recyclerviewNumberlist.attach(
+        binding.recyclerView.attach(
             this,
             {
                 // The swiped position indexes the adapter's current list, so it must still match
@@ -47,11 +47,11 @@ class CallBlockNumbersActivity :
         )
         adapter = NumberListAdapter(ArrayList()) {}
         binding.adapter = adapter
-        binding.buttonSubmit.setOnClickListener {
+        binding.imageViewAddNumber.setOnClickListener {
             // An empty or missing input is sent as an empty string rather than skipped.
-            viewModel.updateNumberList(listOf(viewModel.numberInput?.value?.normalize() ?: ""), false)
+            viewModel.setNumberList(listOf(viewModel.numberInput?.value?.normalize() ?: ""), false)
         }
-        binding.buttonAddNumber.setOnClickListener {
+        binding.imageViewOpenContactList.setOnClickListener {
             val bundleExtras = Bundle().apply {
                 putString(
                     "type",
@@ -69,18 +69,18 @@ class CallBlockNumbersActivity :
                 resultLauncher.launch(it)
             }
         }
-        binding.layoutToolbar.run {
+        binding.toolbar.run {
             toolbar.setNavigationOnClickListener { finish() }
         }
 
         // The screen always opens on the blacklist, whatever type was last shown.
-        viewModel.fetchNumberListWithDefaults(CallBlockNumberListType.BLACKLIST)
+        viewModel.getNumberList(CallBlockNumberListType.BLACKLIST)
     }
 
     private fun onAddNumberResult(success: Boolean?) {
         // A null or false result means nothing was added, so the list is not refetched.
         if (success == true) {
-            viewModel.fetchNumberListWithDefaults(
+            viewModel.getNumberList(
                 CallBlockNumberListType.valueOf(
                     viewModel.listState.value?.listType!!
                 )

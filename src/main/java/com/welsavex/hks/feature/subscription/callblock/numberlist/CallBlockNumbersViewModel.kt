@@ -135,10 +135,10 @@ class CallBlockNumbersViewModel @Inject constructor(
     fun setNumberList(list: List<String>, isDelete: Boolean) {
         viewModelScope.launch {
             showLoading()
-            setNumberListUseCase.run(SetNumberListUseCase.NumberListParams(
+            setNumberListUseCase.run(SetNumberListUseCase.Params(
                 CallBlockNumberListType.valueOf(listState.value?.listType!!),
                 list,
-                deleteOperation = isDelete
+                isDelete = isDelete
             ),
                 onSuccess = {
                     getNumberList(CallBlockNumberListType.valueOf(listState.value?.listType!!), onSuccess = {

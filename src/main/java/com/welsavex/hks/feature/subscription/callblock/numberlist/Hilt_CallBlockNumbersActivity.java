@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 import com.welsavex.hks.base.BaseActivityBindingVM;
 import com.welsavex.hks.base.BaseViewModel;
 
-import unnamed.CallBlockNumbersActivity_GeneratedInjector;
-import unnamed.Casts;
-import unnamed.GeneratedComponentManager;
+import unnamed.CallBlockNumbersActivityComponent;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for CallBlockNumbersActivity that injects its members once, when the activity first gets a
@@ -44,9 +44,9 @@ public abstract class Hilt_CallBlockNumbersActivity<B extends ViewDataBinding, V
             // The flag makes repeated context callbacks harmless; it is set first, so a failed
             // injection is not retried.
             injected = true;
-            ((CallBlockNumbersActivity_GeneratedInjector)
-                    ((GeneratedComponentManager) Casts.cast(this)).generatedComponent())
-                    .injectCallBlockNumbersActivity((com.welsavex.hks.feature.subscription.callblock.numberlist.CallBlockNumbersActivity) Casts.cast(this));
+            ((CallBlockNumbersActivityComponent)
+                    ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+                    .inject((com.welsavex.hks.feature.subscription.callblock.numberlist.CallBlockNumbersActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,0 +1,5 @@
+package unnamed
+
+interface AgreementRepository {
+    suspend fun fetchAgreement(type: String): String
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import com.welsavex.domain.model.Campaign
+
+interface CampaignRepository {
+    suspend fun getOfferCampaignUrl(sessionId: String, offerCode: String): String
+    suspend fun getCampaignList(): List<Campaign>
+}
