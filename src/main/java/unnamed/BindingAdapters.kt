@@ -433,6 +433,12 @@ fun loadImage(imageView: ImageView, url: String?, placeholderResId: Int) {
 }
 
 /**
+ * loadImage as an ImageView extension, in the parameter names the adapters use.
+ */
+@JvmName("loadImageInto")
+fun ImageView.loadImage(URL: String?, placeholderResourcesId: Int) = loadImage(this, URL, placeholderResourcesId)
+
+/**
  * Hands the items to the RecyclerView's adapter: a ListAdapter gets them through submitList, an
  * ItemsProvider through setItems. A null list or an adapter of another kind is skipped.
  */

@@ -3,7 +3,8 @@ package unnamed;
 import com.welsavex.hks.feature.call.keyboard.CallKeyboardFragment;
 
 /**
- * Injects the members of the given CallKeyboardFragment; the fragment calls it once, from its Hilt_ base class.
+ * Injects the members of the given CallKeyboardFragment; the fragment calls it once, from its Hilt_
+ * base class.
  */
 public interface CallKeyboardFragment_GeneratedInjector {
   void inject(CallKeyboardFragment fragment);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.welsavex.data.repository.ContactRepositoryImpl;
 
+import dagger.internal.Preconditions;
+
 import javax.inject.Provider;
 
 public final class ContactRepositoryProvider implements Provider {
@@ -13,6 +15,6 @@ public final class ContactRepositoryProvider implements Provider {
 
     public static ContactRepository provideContactRepository(ContactRepositoryImpl contactRepositoryImpl) {
         // The bound result goes through the not-null provision check.
-        return ProvisionChecks.checkNotNullFromProvides(LoginModule.INSTANCE.bindContactRepository(contactRepositoryImpl));
+        return Preconditions.checkNotNullFromProvides(LoginModule.INSTANCE.bindContactRepository(contactRepositoryImpl));
     }
 }

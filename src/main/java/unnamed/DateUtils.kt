@@ -4,6 +4,7 @@ import java.util.Date
 import unnamed.DateHelper.formatDayMonthTime
 import unnamed.DateHelper.formatDuration
 import unnamed.DateHelper.formatIsoDateTime
+import unnamed.DateHelper.parseDateTime
 import unnamed.DateHelper.toDate
 
 /**
@@ -16,6 +17,9 @@ object DateUtils {
 
     /** Recording date of a voicemail message, in the same form as formatDate. */
     fun formatRecDate(date: String?): String = date.formatIsoDateTime()
+
+    /** "yyyy-MM-ddTHH:mm:ss" from the server as a Date (see DateHelper.parseDateTime). */
+    fun parseDate(date: String): Date = date.parseDateTime()!!
 
     fun formatDateTime(date: Date): String = date.formatDayMonthTime()
 

@@ -4,7 +4,7 @@ import com.welsavex.data.repository.LoginRepositoryImpl;
 
 import javax.inject.Provider;
 
-public final class LoginRepositoryProvider implements Provider<UserSessionRepository> {
+public final class LoginRepositoryProvider implements Provider<LoginRepository> {
   private final Provider<LoginRepositoryImpl> implProvider;
 
   public LoginRepositoryProvider(Provider<LoginRepositoryImpl> implProvider) {
@@ -12,11 +12,11 @@ public final class LoginRepositoryProvider implements Provider<UserSessionReposi
   }
 
   @Override
-  public UserSessionRepository get() {
+  public LoginRepository get() {
     return provide(implProvider.get());
   }
 
-  public static UserSessionRepository provide(LoginRepositoryImpl instance) {
-    return Preconditions2.checkNotNullProvided(LoginModule.INSTANCE.provideUserSessionRepository(instance));
+  public static LoginRepository provide(LoginRepositoryImpl instance) {
+    return Preconditions2.checkNotNullProvided(LoginModule.INSTANCE.provideLoginRepository(instance));
   }
 }

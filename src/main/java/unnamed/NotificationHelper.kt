@@ -390,4 +390,11 @@ object NotificationHelper {
         manager.notify(id, notification)
         return notification
     }
+
+    /**
+     * The activity summary reminder: the summary notification with its own title and text
+     * (activity_summary_title, activity_summary_reminder_desc).
+     */
+    fun showActivitySummaryNotification(context: Context): Notification =
+        showSummaryNotification(context)
 }

@@ -213,13 +213,13 @@ import unnamed.CallDraftViewModelKey;
 import unnamed.CallKeyboardFragmentInjector;
 import unnamed.CallKeyboardViewModelName;
 import unnamed.CallLogFragmentInjector;
-import unnamed.CallLogReminderHelper;
+import com.welsavex.domain.usecase.ActivitySummaryUseCase;
 import unnamed.CallLogViewModelKey;
 import unnamed.CallMeDialogInjector;
 import unnamed.CallMeRequestUseCase;
 import unnamed.CallMeViewModelKey;
 import unnamed.CallRemoteDataSourceFactory;
-import unnamed.CallRepository;
+import unnamed.CallLogRepository;
 import unnamed.CallRepositoryFactory;
 import unnamed.CallScreenServiceInjector;
 import unnamed.CallServicesProvider;
@@ -231,7 +231,7 @@ import unnamed.CallSettingsRepositoryFactory;
 import unnamed.CallSettingsRepositoryImpl;
 import unnamed.CampaignRemoteDataSourceFactory;
 import unnamed.CampaignRepository;
-import unnamed.CampaignRepositoryFactory;
+import unnamed.CampaignRepositoryProvider;
 import unnamed.CampaignServiceFactory;
 import unnamed.CampaignViewModelKey;
 import unnamed.ChangeCallSettingsUseCase;
@@ -247,7 +247,7 @@ import unnamed.ContactListFragmentInjector;
 import unnamed.ContactListViewModelKey;
 import unnamed.ContactRemoteDataSourceFactory;
 import unnamed.ContactRepository;
-import unnamed.ContactRepositoryFactory;
+import unnamed.ContactRepositoryProvider;
 import unnamed.CreateGroupUseCase;
 import unnamed.CreateGroupViewModelKey;
 import unnamed.CreateProfileFragmentInjector;
@@ -263,8 +263,8 @@ import unnamed.DeleteGroupUseCase;
 import unnamed.DeleteNotificationUseCase;
 import unnamed.DeleteProfileUseCase;
 import unnamed.DeleteSingleNumberUseCase;
-import unnamed.DeviceCallLogDataSource;
-import unnamed.DeviceContactDataSource;
+import unnamed.CallLocalDataSource;
+import unnamed.ContactLocalDataSource;
 import unnamed.EditGroupNameUseCase;
 import unnamed.FavoriteRemoteDataSourceFactory;
 import unnamed.FavoriteRepository;
@@ -273,7 +273,7 @@ import unnamed.FetchAgreementUseCase;
 import unnamed.FetchCallBlockAnnouncesUseCase;
 import unnamed.FetchCallBlockNumbersUseCase;
 import unnamed.FetchCallLogsUseCase;
-import unnamed.FetchCallScreenInfoUseCase;
+import unnamed.CallDetailUseCase;
 import unnamed.FetchCallSettingsUseCase;
 import unnamed.FetchCampaignsUseCase;
 import unnamed.FetchContactCallLogsUseCase;
@@ -316,19 +316,19 @@ import unnamed.IvrViewModelKey;
 import unnamed.HttpLoggingInterceptorProvider;
 import unnamed.LoginRemoteDataSourceFactory;
 import unnamed.LoginRepository;
-import unnamed.LoginRepositoryFactory;
+import unnamed.LoginRepositoryProvider;
 import unnamed.LoginStatusUseCase;
 import unnamed.LoginUseCase;
 import unnamed.MCLoginViewModelKey;
 import unnamed.MainViewModelKey;
 import unnamed.MoshiFactory;
-import unnamed.NetworkMonitor;
+import unnamed.NetworkHandler;
 import unnamed.NormalCallBottomSheetFragmentInjector;
-import unnamed.NotificationDao;
+import unnamed.ReminderCallLogDao;
 import unnamed.NotificationDaoFactory;
 import unnamed.NotificationDismissReceiverInjector;
-import unnamed.NotificationPreferences;
-import unnamed.NotificationReminderHelper;
+import unnamed.NotificationLocalDataSource;
+import unnamed.GetCallReminderPeriodUseCase;
 import unnamed.NotificationRemoteDataSourceFactory;
 import unnamed.NotificationRepository;
 import unnamed.NotificationRepositoryFactory;
@@ -337,7 +337,7 @@ import unnamed.NotificationSettingsViewModelKey;
 import unnamed.NotificationViewModelKey;
 import unnamed.ObserveProfileUseCase;
 import unnamed.OkHttpClientFactory;
-import unnamed.PreferenceStore;
+import unnamed.AppSharedPreferences;
 import unnamed.PreferenceStoreFactory;
 import unnamed.ProfileDetailsUseCase;
 import unnamed.ProfileImageUseCase;
@@ -368,7 +368,7 @@ import unnamed.SendGiftInternetUseCase;
 import unnamed.SendShareMoneyUseCase;
 import unnamed.ServiceBuilderConstructorMarker;
 import unnamed.ServiceConstructorMarker;
-import unnamed.SessionInterceptor;
+import unnamed.AuthInterceptor;
 import unnamed.SetCallBlockAnnounceUseCase;
 import unnamed.SetCallBlockNumberUseCase;
 import unnamed.SetContactSettingsUseCase;
@@ -394,14 +394,14 @@ import unnamed.SubscriptionsRepository;
 import unnamed.SubscriptionsRepositoryFactory;
 import unnamed.SyncFirebaseMessagingTokenUseCase;
 import unnamed.UnknownNumbersFragmentInjector;
-import unnamed.UnknownNumbersLocalDataSource;
+import unnamed.EmergencyNumbersProvider;
 import unnamed.UnknownNumbersRemoteDataSourceFactory;
-import unnamed.UnknownNumbersRepository;
+import unnamed.UnknownNumberRepository;
 import unnamed.UnknownNumbersRepositoryFactory;
-import unnamed.UnknownNumbersRepositoryImpl;
+import unnamed.EmergencyNumberRepository;
 import unnamed.UnknownNumbersViewModelKey;
 import unnamed.UpdateSubscriptionUseCase;
-import unnamed.UserPreferences;
+import unnamed.LoginLocalDataSource;
 import unnamed.ValidateGiftInternetUseCase;
 import unnamed.ValidateShareMoneyUseCase;
 import unnamed.VerifyOtpUseCase;
@@ -409,7 +409,7 @@ import unnamed.ViewModelBuilderConstructorMarker;
 import unnamed.ViewModelConstructorMarker;
 import unnamed.VisualAndNoteCallRemoteDataSourceFactory;
 import unnamed.VisualAndNoteCallRepository;
-import unnamed.VisualAndNoteCallRepositoryFactory;
+import unnamed.VisualAndNoteCallRepositoryProvider;
 import unnamed.StringProvider;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.internal.Preconditions;
@@ -454,18 +454,18 @@ public final class HKSComponents {
     public Provider<ProfileRepositoryImpl> profileRepositoryImplProvider;
     public Provider<ProfileRepository> profileRepositoryProvider;
     public Provider<FavoriteRepository> favoriteRepositoryProvider;
-    public Provider<UnknownNumbersRepository> unknownNumbersRepositoryProvider;
+    public Provider<UnknownNumberRepository> unknownNumbersRepositoryProvider;
     public Provider<SingleNumberService> singleNumberServiceProvider;
     public Provider<SingleNumberRepository> singleNumberRepositoryProvider;
     public Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
     public Provider<Moshi> moshiProvider;
-    public Provider<PreferenceStore> preferenceStoreProvider;
+    public Provider<AppSharedPreferences> preferenceStoreProvider;
     public Provider<OkHttpClient> okHttpClientProvider;
     public Provider<Retrofit> retrofitProvider;
     public Provider<ApiServices> apiServicesProvider;
-    public Provider<NetworkMonitor> networkMonitorProvider;
+    public Provider<NetworkHandler> networkMonitorProvider;
     public Provider<AppDatabase> appDatabase;
-    public Provider<NotificationDao> notificationDaoProvider;
+    public Provider<ReminderCallLogDao> notificationDaoProvider;
     public Provider<NotificationRepositoryImpl> notificationRepositoryImplProvider;
     public Provider<NotificationRepository> notificationRepositoryProvider;
     public Provider<Navigator> navigatorProvider;
@@ -475,7 +475,7 @@ public final class HKSComponents {
     public Provider<LoginRepositoryImpl> loginRepositoryImplProvider;
     public Provider<LoginRepository> loginRepositoryProvider;
     public Provider<CallServices> callServicesProvider;
-    public Provider<CallRepository> callRepositoryProvider;
+    public Provider<CallLogRepository> callRepositoryProvider;
     public Provider<AgreementRepository> agreementRepositoryProvider;
     public Provider<IvrServices> ivrServicesProvider;
     public Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
@@ -527,7 +527,7 @@ public final class HKSComponents {
       return component.createAgreementRepositoryImpl();
     }
 
-    public static DeviceCallLogDataSource deviceCallLogDataSource(SingletonComponentImpl component) {
+    public static CallLocalDataSource deviceCallLogDataSource(SingletonComponentImpl component) {
       return component.createDeviceCallLogDataSource();
     }
 
@@ -543,7 +543,7 @@ public final class HKSComponents {
       return component.createCampaignRepositoryImpl();
     }
 
-    public static DeviceContactDataSource deviceContactDataSource(SingletonComponentImpl component) {
+    public static ContactLocalDataSource deviceContactDataSource(SingletonComponentImpl component) {
       return component.createDeviceContactDataSource();
     }
 
@@ -555,11 +555,11 @@ public final class HKSComponents {
       return component.createFavoriteRepositoryImpl();
     }
 
-    public static NotificationReminderHelper notificationReminderHelper(SingletonComponentImpl component) {
+    public static GetCallReminderPeriodUseCase notificationReminderHelper(SingletonComponentImpl component) {
       return component.createNotificationReminderHelper();
     }
 
-    public static CallLogReminderHelper callLogReminderHelper(SingletonComponentImpl component) {
+    public static ActivitySummaryUseCase callLogReminderHelper(SingletonComponentImpl component) {
       return component.createCallLogReminderHelper();
     }
 
@@ -581,7 +581,7 @@ public final class HKSComponents {
       return component.injectReminderEndOfDayMissedCallsWorker(worker);
     }
 
-    public static UserPreferences userPreferences(SingletonComponentImpl component) {
+    public static LoginLocalDataSource userPreferences(SingletonComponentImpl component) {
       return component.createUserPreferences();
     }
 
@@ -589,7 +589,7 @@ public final class HKSComponents {
       return component.createLoginRemoteDataSource();
     }
 
-    public static NotificationPreferences notificationPreferences(SingletonComponentImpl component) {
+    public static NotificationLocalDataSource notificationPreferences(SingletonComponentImpl component) {
       return component.createNotificationPreferences();
     }
 
@@ -601,7 +601,7 @@ public final class HKSComponents {
       return component.createProfileRemoteDataSource();
     }
 
-    public static SessionInterceptor sessionInterceptor(SingletonComponentImpl component) {
+    public static AuthInterceptor sessionInterceptor(SingletonComponentImpl component) {
       return component.createSessionInterceptor();
     }
 
@@ -617,7 +617,7 @@ public final class HKSComponents {
       return component.createSubscriptionsRepositoryImpl();
     }
 
-    public static UnknownNumbersRepositoryImpl unknownNumbersRepositoryImpl(SingletonComponentImpl component) {
+    public static EmergencyNumberRepository unknownNumbersRepositoryImpl(SingletonComponentImpl component) {
       return component.createUnknownNumbersRepositoryImpl();
     }
 
@@ -835,8 +835,8 @@ public final class HKSComponents {
      * Every call wraps the shared PreferenceStore in a new UserPreferences, so two holders never
      * share one UserPreferences object.
      */
-    public final UserPreferences createUserPreferences() {
-      return new UserPreferences(preferenceStoreProvider.get());
+    public final LoginLocalDataSource createUserPreferences() {
+      return new LoginLocalDataSource(preferenceStoreProvider.get());
     }
 
     public final LoginRemoteDataSource createLoginRemoteDataSource() {
@@ -855,8 +855,8 @@ public final class HKSComponents {
           .build();
     }
 
-    public final NotificationPreferences createNotificationPreferences() {
-      return new NotificationPreferences(preferenceStoreProvider.get());
+    public final NotificationLocalDataSource createNotificationPreferences() {
+      return new NotificationLocalDataSource(preferenceStoreProvider.get());
     }
 
     public final NotificationRemoteDataSource createNotificationRemoteDataSource() {
@@ -871,8 +871,8 @@ public final class HKSComponents {
      * This is built for each OkHttpClient creation (case 5). The client is created once, so in
      * practice one interceptor is made.
      */
-    public final SessionInterceptor createSessionInterceptor() {
-      return new SessionInterceptor(createUserPreferences());
+    public final AuthInterceptor createSessionInterceptor() {
+      return new AuthInterceptor(createUserPreferences());
     }
 
     public final SingleNumberRemoteDataSource createSingleNumberRemoteDataSource() {
@@ -924,8 +924,8 @@ public final class HKSComponents {
       injectNotificationDismissReceiver(receiver);
     }
 
-    public final UnknownNumbersRepositoryImpl createUnknownNumbersRepositoryImpl() {
-      return new UnknownNumbersRepositoryImpl(new UnknownNumbersLocalDataSource(),
+    public final EmergencyNumberRepository createUnknownNumbersRepositoryImpl() {
+      return new EmergencyNumberRepository(new EmergencyNumbersProvider(),
           createUnknownNumbersRemoteDataSource());
     }
 
@@ -962,8 +962,8 @@ public final class HKSComponents {
       return new VisualAndNoteCallRepositoryImpl(createVisualAndNoteCallRemoteDataSource());
     }
 
-    public final DeviceCallLogDataSource createDeviceCallLogDataSource() {
-      return new DeviceCallLogDataSource(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
+    public final CallLocalDataSource createDeviceCallLogDataSource() {
+      return new CallLocalDataSource(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
     }
 
     public final CallRemoteDataSource createCallRemoteDataSource() {
@@ -995,8 +995,8 @@ public final class HKSComponents {
       return new CampaignRepositoryImpl(createCampaignRemoteDataSource());
     }
 
-    public final DeviceContactDataSource createDeviceContactDataSource() {
-      return new DeviceContactDataSource(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
+    public final ContactLocalDataSource createDeviceContactDataSource() {
+      return new ContactLocalDataSource(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appModule));
     }
 
     public final ContactRemoteDataSource createContactRemoteDataSource() {
@@ -1011,12 +1011,12 @@ public final class HKSComponents {
       return new FavoriteRepositoryImpl(createFavoriteRemoteDataSource());
     }
 
-    public final NotificationReminderHelper createNotificationReminderHelper() {
-      return new NotificationReminderHelper(notificationRepositoryProvider.get());
+    public final GetCallReminderPeriodUseCase createNotificationReminderHelper() {
+      return new GetCallReminderPeriodUseCase(notificationRepositoryProvider.get());
     }
 
-    public final CallLogReminderHelper createCallLogReminderHelper() {
-      return new CallLogReminderHelper(notificationRepositoryProvider.get());
+    public final ActivitySummaryUseCase createCallLogReminderHelper() {
+      return new ActivitySummaryUseCase(notificationRepositoryProvider.get());
     }
 
     public final GroupRemoteDataSource createGroupRemoteDataSource() {
@@ -1153,7 +1153,7 @@ public final class HKSComponents {
           case 2:
             return (T) new NotificationRepositoryImpl(SingletonComponentImpl.notificationRemoteDataSource(component),
                 SingletonComponentImpl.notificationPreferences(component),
-                (NotificationDao) SingletonComponentImpl.notificationDaoProvider(component).get(),
+                (ReminderCallLogDao) SingletonComponentImpl.notificationDaoProvider(component).get(),
                 ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(component)));
           case 3:
             return (T) ApiServicesFactory.create((Retrofit) SingletonComponentImpl.retrofitProvider(component).get());
@@ -1174,7 +1174,7 @@ public final class HKSComponents {
           case 8:
             return (T) MoshiFactory.create();
           case 9:
-            return (T) new NetworkMonitor(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.appModule(component)));
+            return (T) new NetworkHandler(ApplicationContextModule_ProvideContextFactory.provideContext(SingletonComponentImpl.appModule(component)));
           case 10:
             return (T) NotificationDaoFactory.create(
                 (AppDatabase) SingletonComponentImpl.appDatabaseProvider(component).get());
@@ -1192,7 +1192,7 @@ public final class HKSComponents {
               }
             };
           case 14:
-            return (T) LoginRepositoryFactory.create(
+            return (T) LoginRepositoryProvider.provide(
                 (LoginRepositoryImpl) SingletonComponentImpl.loginRepositoryImplProvider(component).get());
           // The login repository gets new remote data sources and preferences, but shares the
           // notification DAO with case 2.
@@ -1202,7 +1202,7 @@ public final class HKSComponents {
                 SingletonComponentImpl.profileRemoteDataSource(component),
                 SingletonComponentImpl.subscriptionRemoteDataSource(component),
                 SingletonComponentImpl.notificationPreferences(component),
-                (NotificationDao) SingletonComponentImpl.notificationDaoProvider(component).get());
+                (ReminderCallLogDao) SingletonComponentImpl.notificationDaoProvider(component).get());
           case 16:
             return (T) SubscriptionServiceProvider.provideSubscriptionService(
                 (Retrofit) SingletonComponentImpl.retrofitProvider(component).get());
@@ -1218,19 +1218,19 @@ public final class HKSComponents {
           case 21:
             return (T) IvrServicesFactory.create((Retrofit) SingletonComponentImpl.retrofitProvider(component).get());
           case 22:
-            return (T) ContactRepositoryFactory.create(
+            return (T) ContactRepositoryProvider.provideContactRepository(
                 (ContactRepositoryImpl) SingletonComponentImpl.contactRepositoryImplProvider(component).get());
           case 23:
             return (T) new ContactRepositoryImpl(SingletonComponentImpl.deviceContactDataSource(component),
                 SingletonComponentImpl.contactRemoteDataSource(component),
                 SingletonComponentImpl.deviceCallLogDataSource(component));
           case 24:
-            return (T) VisualAndNoteCallRepositoryFactory.create(
+            return (T) VisualAndNoteCallRepositoryProvider.provide(
                 SingletonComponentImpl.visualAndNoteCallRepositoryImpl(component));
           case 25:
             return (T) CallSettingsRepositoryFactory.create(SingletonComponentImpl.callSettingsRepositoryImpl(component));
           case 26:
-            return (T) CampaignRepositoryFactory.create(SingletonComponentImpl.campaignRepositoryImpl(component));
+            return (T) CampaignRepositoryProvider.provideCampaignRepository(SingletonComponentImpl.campaignRepositoryImpl(component));
           case 27:
             return (T) CampaignServiceFactory.create((Retrofit) SingletonComponentImpl.retrofitProvider(component).get());
           case 28:
@@ -1282,9 +1282,9 @@ public final class HKSComponents {
       injectFirebaseMessageServices(services);
     }
 
-    public final FetchCallScreenInfoUseCase createFetchCallScreenInfoUseCase() {
-      return new FetchCallScreenInfoUseCase(
-          (CallRepository) SingletonComponentImpl.callRepositoryProvider(appComponent).get());
+    public final CallDetailUseCase createFetchCallScreenInfoUseCase() {
+      return new CallDetailUseCase(
+          (CallLogRepository) SingletonComponentImpl.callRepositoryProvider(appComponent).get());
     }
 
     /**
@@ -1293,10 +1293,6 @@ public final class HKSComponents {
      */
     public final CallScreenService injectCallScreenService(CallScreenService service) {
       CallScreenServiceInjector.injectFetchCallScreenInfoUseCase(service, createFetchCallScreenInfoUseCase());
-      CallScreenServiceInjector.injectDeviceContactDataSource(service,
-          SingletonComponentImpl.deviceContactDataSource(appComponent));
-      CallScreenServiceInjector.injectNotificationRepository(service,
-          (NotificationRepository) SingletonComponentImpl.notificationRepositoryProvider(appComponent).get());
       return service;
     }
 
@@ -1860,7 +1856,7 @@ public final class HKSComponents {
 
     public final SearchByNameUseCase createSearchByNameUseCase() {
       return new SearchByNameUseCase(
-          (UnknownNumbersRepository) SingletonComponentImpl.unknownNumbersRepositoryProvider(appComponent).get(),
+          (UnknownNumberRepository) SingletonComponentImpl.unknownNumbersRepositoryProvider(appComponent).get(),
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
@@ -1870,7 +1866,7 @@ public final class HKSComponents {
 
     public final SearchByNumberUseCase createSearchByNumberUseCase() {
       return new SearchByNumberUseCase(
-          (UnknownNumbersRepository) SingletonComponentImpl.unknownNumbersRepositoryProvider(appComponent).get(),
+          (UnknownNumberRepository) SingletonComponentImpl.unknownNumbersRepositoryProvider(appComponent).get(),
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
@@ -2055,7 +2051,7 @@ public final class HKSComponents {
 
     public final FetchEmergencyNumbersUseCase createFetchEmergencyNumbersUseCase() {
       return new FetchEmergencyNumbersUseCase(
-          (UnknownNumbersRepository) SingletonComponentImpl.unknownNumbersRepositoryProvider(appComponent).get());
+          (UnknownNumberRepository) SingletonComponentImpl.unknownNumbersRepositoryProvider(appComponent).get());
     }
 
     public final SetReminderActivitySummaryUseCase createSetReminderActivitySummaryUseCase() {
@@ -2076,7 +2072,7 @@ public final class HKSComponents {
     }
 
     public final FetchCallLogsUseCase createFetchCallLogsUseCase() {
-      return new FetchCallLogsUseCase((CallRepository) SingletonComponentImpl.callRepositoryProvider(appComponent).get());
+      return new FetchCallLogsUseCase((CallLogRepository) SingletonComponentImpl.callRepositoryProvider(appComponent).get());
     }
 
     public final SetReminderEndOfDayMissedCallsUseCase createSetReminderEndOfDayMissedCallsUseCase() {
@@ -2109,7 +2105,7 @@ public final class HKSComponents {
 
     public final FetchContactCallLogsUseCase createFetchContactCallLogsUseCase() {
       return new FetchContactCallLogsUseCase(
-          (CallRepository) SingletonComponentImpl.callRepositoryProvider(appComponent).get());
+          (CallLogRepository) SingletonComponentImpl.callRepositoryProvider(appComponent).get());
     }
 
     public final SubscriptionStateUseCase createSubscriptionStateUseCase() {
@@ -2119,7 +2115,7 @@ public final class HKSComponents {
 
     public final FetchCallLogsStatisticUseCase createFetchCallLogsStatisticUseCase() {
       return new FetchCallLogsStatisticUseCase(
-          (CallRepository) SingletonComponentImpl.callRepositoryProvider(appComponent).get(),
+          (CallLogRepository) SingletonComponentImpl.callRepositoryProvider(appComponent).get(),
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 

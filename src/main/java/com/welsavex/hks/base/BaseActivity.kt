@@ -100,7 +100,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                 if (error.status == 401) {
                     // unauthorized: clear the session and go back to login
                     onAction1 = {
-                        loginLocalDataSource.clearLoginData()
+                        loginLocalDataSource.logout()
                         AppPreferences.setForceLoginRequired(false)
                         WorkManager.getInstance(this).cancelUniqueWork("ReminderEndOfDayMissedCallsWorker")
                         if (this@BaseActivity is SplashActivity) {

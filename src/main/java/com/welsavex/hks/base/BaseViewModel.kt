@@ -26,7 +26,7 @@ import unnamed.FetchServiceInfoUseCase
 import unnamed.LocalUserUseCase
 import unnamed.PopupData
 import unnamed.StartSubscriptionUseCase
-import unnamed.SubscriptionPrefs
+import unnamed.SubscriptionPreferences
 import unnamed.NavigationCommand
 
 open class BaseViewModel(
@@ -77,7 +77,7 @@ open class BaseViewModel(
      * The user LiveData and the callback are updated only for a non-null user; when
      * localUserUseCase is null, nothing happens and the callback never runs.
      */
-    protected fun loadUserSubscriptionInfo(onSuccess: ((User?) -> Unit)?) {
+    protected fun loadUserSubscriptionInfo(onSuccess: ((User) -> Unit)?) {
         viewModelScope.launch {
             localUserUseCase?.run(BaseUseCase.UseCaseNone) {
                 it?.let {
@@ -201,7 +201,7 @@ open class BaseViewModel(
                 {
                     // The subscribed flag is set before the user lookup and the success popup, so
                     // it holds even if no stored user exists and the event below is skipped.
-                    SubscriptionPrefs.instance.setSubscribed(true)
+                    SubscriptionPreferences.setSubscribed(true)
 
                     getUserInfo {
                         // AB Plus ürünleri başarılı bir şekilde satın alındı olayını gönderir.

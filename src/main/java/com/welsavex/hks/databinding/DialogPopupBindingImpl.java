@@ -55,9 +55,9 @@ public class DialogPopupBindingImpl extends DialogPopupBinding  {
             , (MaterialButton) bindings[4]
             , (MaterialButton) bindings[3]
             , (AppCompatCheckBox) bindings[6]
-            , (TextView) bindings[7]
-            , (TextView) bindings[1]
             , (TextView) bindings[5]
+            , (TextView) bindings[1]
+            , (TextView) bindings[7]
             );
         // Clearing the tags removes the binding tag strings from the inflated views once they have
         // been mapped, so each view keeps its real tag.

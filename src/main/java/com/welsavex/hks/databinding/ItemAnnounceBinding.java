@@ -50,6 +50,11 @@ public abstract class ItemAnnounceBinding extends ViewDataBinding {
    */
   public abstract void setAnnounce(@Nullable AnnounceUiModel announce);
 
+  @Nullable
+  public AnnounceUiModel getAnnounce() {
+    return mAnnounce;
+  }
+
   @NonNull
   public static ItemAnnounceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

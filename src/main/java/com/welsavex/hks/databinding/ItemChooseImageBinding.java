@@ -41,6 +41,11 @@ public abstract class ItemChooseImageBinding extends ViewDataBinding {
 
   public abstract void setUiModel(@Nullable ChooseImageListUiModel uiModel);
 
+  @Nullable
+  public ChooseImageListUiModel getUiModel() {
+    return mUiModel;
+  }
+
   @NonNull
   public static ItemChooseImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

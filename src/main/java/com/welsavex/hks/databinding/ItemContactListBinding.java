@@ -39,7 +39,17 @@ public abstract class ItemContactListBinding extends ViewDataBinding {
 
   public abstract void setPresenter(@Nullable ContactActionHandler presenter);
 
+  @Nullable
+  public ContactActionHandler getPresenter() {
+    return mPresenter;
+  }
+
   public abstract void setContactItem(@Nullable ContactItem contactItem);
+
+  @Nullable
+  public ContactItem getContactItem() {
+    return mContactItem;
+  }
 
   @NonNull
   public static ItemContactListBinding inflate(@NonNull LayoutInflater inflater,

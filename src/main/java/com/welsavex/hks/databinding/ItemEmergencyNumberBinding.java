@@ -110,5 +110,15 @@ public abstract class ItemEmergencyNumberBinding extends ViewDataBinding {
 
   public abstract void setSelected(@Nullable Boolean selected);
 
+  @Nullable
+  public Boolean isSelected() {
+    return mSelected;
+  }
+
   public abstract void setEmergencyNumber(@Nullable EmergencyNumberUIModel emergencyNumber);
+
+  @Nullable
+  public EmergencyNumberUIModel getEmergencyNumber() {
+    return mEmergencyNumber;
+  }
 }

@@ -55,10 +55,20 @@ public abstract class ItemShareMoneyBinding extends ViewDataBinding {
 
   public abstract void setPacket(@Nullable ServicePacketUiModel packet);
 
+  @Nullable
+  public ServicePacketUiModel getPacket() {
+    return mPacket;
+  }
+
   /**
    * Takes a nullable Boolean, so a null value has to be handled by the implementation.
    */
   public abstract void setEnabled(@Nullable Boolean enabled);
+
+  @Nullable
+  public Boolean getEnabled() {
+    return mEnabled;
+  }
 
   @NonNull
   public static ItemShareMoneyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -11,7 +11,7 @@ import unnamed.NotificationHelper
 import unnamed.NotificationRepository
 
 @AndroidEntryPoint
-class FirebaseMessageServices : FirebaseMessagingService() {
+class FirebaseMessageServices : Hilt_FirebaseMessageServices() {
 
     @Inject
     lateinit var notificationRepository: NotificationRepository
@@ -28,7 +28,7 @@ class FirebaseMessageServices : FirebaseMessagingService() {
                 try {
                     // A payload value that does not parse as a push object is skipped, and the
                     // next data value is tried.
-                    jsonElement = com.google.gson.a_2().g().b().k(key, ObsalioPushObject::class.java)
+                    jsonElement = com.google.gson.Gson().fromJson(key, ObsalioPushObject::class.java)
                 } catch (e: Exception) {
                     continue
                 }
@@ -38,7 +38,7 @@ class FirebaseMessageServices : FirebaseMessagingService() {
                 try {
                     // The "channelType" value is looked up under the constant named KEY_DEEPLINK.
                     val channelType =
-                        jsonElement?.customJson?.s(KEY_DEEPLINK)?.asString
+                        jsonElement?.customJson?.get(KEY_DEEPLINK)?.asString
                     // Any present channel type ends processing here, even if it is not in the
                     // list. In that case no local notification is shown and Obsalio's default
                     // display is skipped too.
@@ -61,8 +61,8 @@ class FirebaseMessageServices : FirebaseMessagingService() {
                             // Local Notification
                             NotificationHelper.showPromoNotification(
                                 applicationContext,
-                                title = title,
-                                content = content
+                                pushTitle = title,
+                                pushContent = content
                             )
                         }
                         // Exits the whole method, so later data values and the Obsalio fallback
@@ -87,8 +87,8 @@ class FirebaseMessageServices : FirebaseMessagingService() {
                             // Local Notification
                             NotificationHelper.showSummaryNotification(
                                 applicationContext,
-                                title = title,
-                                content = content
+                                pushTitle = title,
+                                pushContent = content
                             )
                         }
                         // Exits without falling through to Obsalio's default notification.

@@ -21,13 +21,14 @@ import unnamed.ReminderCallLogDao
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationDismissReceiver : BroadcastReceiver() {
+class NotificationDismissReceiver : Hilt_NotificationDismissReceiver() {
 
     @Inject lateinit var navigator: Navigator
     @Inject lateinit var dao: ReminderCallLogDao
     @Inject lateinit var reminderPeriodUseCase: GetCallReminderPeriodUseCase
 
     override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
         // Missing extras, a missing key or an unknown type all fall through and nothing happens.
         intent?.extras?.getParcelable<NotificationEventType>("NOTIFICATION_EVENT_TYPE")?.let { event ->
             when (event) {
@@ -70,7 +71,7 @@ class NotificationDismissReceiver : BroadcastReceiver() {
                             dao.insert(ReminderCallLog(null, event.phone, ""))
                             // The period setting returned here is passed to enqueueReminder, which
                             // turns it into a delay in minutes.
-                            reminderPeriodUseCase.run(BaseUseCase2.UseCase2None) { minutes ->
+                            reminderPeriodUseCase.run(BaseUseCase2.None) { minutes ->
                                 ReminderCallLogWorker.enqueueReminder(it, event.phone, minutes)
                             }
                         }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.LogUseCase
+import com.welsavex.domain.usecase.ActivitySummaryUseCase
 import unnamed.Logger
 import unnamed.NotificationHelper
 import unnamed.NotificationRepository
@@ -25,7 +25,7 @@ class ReminderCallLogWorker constructor(appContext: Context,
 ): Worker(appContext, workerParameters) {
 
     @Inject lateinit var notificationRepository: NotificationRepository
-    @Inject lateinit var logUseCase: LogUseCase
+    @Inject lateinit var logUseCase: ActivitySummaryUseCase
     @Inject lateinit var navigator: Navigator
     private val job = Job()
     private val scope = CoroutineScope(Dispatchers.Default + job)

@@ -7,7 +7,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import com.welsavex.data.local.CallLocalDataSource
+import unnamed.CallLocalDataSource
 import com.welsavex.domain.model.enums.CallType
 import com.welsavex.hks.R
 import com.welsavex.hks.util.DateUtils
@@ -39,7 +39,7 @@ class ReminderEndOfDayMissedCallsWorker @AssistedInject constructor(
     override fun doWork(): Result {
         scope.launch {
             Logger.log("doWork() start")
-            val list = callLocalDataSource.getAll().map {
+            val list = callLocalDataSource.getCallLogEntities().map {
                 it.toDomainModel()
             }.toList().filter {
                 it.callType == CallType.MISSED
@@ -53,7 +53,7 @@ class ReminderEndOfDayMissedCallsWorker @AssistedInject constructor(
                 var title = applicationContext.resources.getString(R.string.reminder_end_of_day_missed_call_title)
                 var description = applicationContext.resources.getString(R.string.reminder_end_of_day_missed_call_desc)
 
-                NotificationHelper.showPromoNotification(context = applicationContext, title = title, message = description)
+                NotificationHelper.showPromoNotification(context = applicationContext, pushTitle = title, pushContent = description)
             } else {
                 Logger.log("missedCallList empty")
             }

@@ -21,7 +21,7 @@ class CallBlockNumberListMapper @Inject constructor(
         return CallBlockNumberListUIModel(
             listStatus = model.listStatus,
             listType = model.listType,
-            numbers = model.numbers
+            numbers = model.numbers as MutableList<String>?
         )
     }
 }

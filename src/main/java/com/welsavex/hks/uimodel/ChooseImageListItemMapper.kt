@@ -19,7 +19,7 @@ class ChooseImageListItemMapper @Inject constructor() {
     fun mapToDomain(modelItem: ChooseImageListUiModel): StickerModel {
         return StickerModel(
             code = modelItem.id,
-            displayName = "",
+            name = "",
             url = modelItem.url
         )
     }

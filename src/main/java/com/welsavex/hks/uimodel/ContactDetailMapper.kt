@@ -8,20 +8,20 @@ class ContactDetailMapper @Inject constructor(
 ) {
     /**
      * Local contact data wins over remote data. The name falls back to the remote phone, and
-     * isSaved is true only when local info exists.
+     * isRegistered is true only when local info exists.
      */
     fun mapToPresentation(model: ContactDetail) = ContactDetailUiModel(
         id = model.localInfo?.id ?: model.remoteInfo.id,
-        name = model.localInfo?.displayName ?: model.remoteInfo.phone,
-        image = model.remoteInfo.imageBase64,
-        remotePhone = model.remoteInfo.phone,
-        isAlreadyFavorite = model.remoteInfo.isAddedFavorite,
-        hasHks = model.remoteInfo.isHks,
-        listOfCall = model.callLog.map { callLogMapper.mapToPresentation(it) },
+        nameSurname = model.localInfo?.displayName ?: model.remoteInfo.phone,
+        imageBase64 = model.remoteInfo.imageBase64,
+        phone = model.remoteInfo.phone,
+        isAddedFavorite = model.remoteInfo.isAddedFavorite,
+        isHks = model.remoteInfo.isHks,
+        callLogs = model.callLog.map { callLogMapper.mapToPresentation(it) },
         isSpam = model.remoteInfo.isSpam,
-        contactPhotoUri = model.localInfo?.contactPhotoUri,
+        photoContentUri = model.localInfo?.contactPhotoUri,
         isBlock = model.remoteInfo.isBlock,
-        isSaved = model.localInfo != null,
-        phoneX = model.localInfo?.phone
+        isRegistered = model.localInfo != null,
+        localPhone = model.localInfo?.phone
     )
 }

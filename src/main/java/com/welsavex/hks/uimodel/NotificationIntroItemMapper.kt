@@ -40,12 +40,12 @@ class NotificationIntroItemMapper @Inject constructor() {
 
         return NotificationIntroListUiModel(
             id = model.pushInstanceId,
-            title = model.pushStyle.contentTitle ?: "",
-            text = model.pushStyle.contentText ?: "",
-            bigPicturePath = model.pushStyle.bigPicturePath ?: "",
-            sendDate = DateUtils.formatDateTime(DateUtils.fromMillis(model.sendDate.toLong())),
-            message = message,
-            notificationChannel = channelType,
+            notificationTitle = model.pushStyle.contentTitle ?: "",
+            notificationText = model.pushStyle.contentText ?: "",
+            imageUrl = model.pushStyle.bigPicturePath ?: "",
+            readDate = DateUtils.formatDateTime(DateUtils.fromMillis(model.sendDate.toLong())),
+            customData = message,
+            channel = channelType,
             pushId = model.pushId
         )
     }

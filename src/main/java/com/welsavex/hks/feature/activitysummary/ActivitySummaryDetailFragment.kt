@@ -108,7 +108,7 @@ class ActivitySummaryDetailFragment :
     private fun openContactInfo(callLogUiModel: CallLogUiModel) {
         // Entries whose contact name equals this label are not opened. A warning is shown instead.
         if (callLogUiModel.contactName != "Bilinmeyen Numara") {
-            viewModel.openContact(callLogUiModel.contactPhone, callLogUiModel.contactName)
+            viewModel.navigateToCallLog(callLogUiModel.contactPhone, callLogUiModel.contactName)
         } else {
             viewModel.showInvalidNumberWarning()
         }
@@ -119,8 +119,8 @@ class ActivitySummaryDetailFragment :
         if (callLogUiModel.contactName != "Bilinmeyen Numara") {
             viewModel.setReminderCallLog(callLogUiModel) {
                 getCallReminderPeriodUseCase.run(
-                    useCaseData = BaseUseCase2.None,
-                    onResult = { reminderPeriod ->
+                    params = BaseUseCase2.None,
+                    onSuccess = { reminderPeriod ->
                         if (!callLogUiModel.isReminder) {
                             // The job is keyed by phone number and delayed by the period that
                             // GetCallReminderPeriodUseCase returns.

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import unnamed.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import unnamed.PopupUtils
 
 @AndroidEntryPoint
@@ -64,14 +64,14 @@ class ActivitySummaryFragment : Hilt_ActivitySummaryFragment<FragmentActivitySum
         private fun showSelectedDate(fragment: ActivitySummaryFragment, integer: Int) {
             // The offset doubles as an index into dateList; a value outside the array's range
             // would throw here.
-            fragment.binding.textSelectedDate.text = fragment.dateList[integer]
+            fragment.binding.tvSummary.text = fragment.dateList[integer]
         }
 
     }
 
     override fun initViews() {
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener { onNavigationClick(this, it) }
-        binding.textSelectedDate.setOnClickListener { showDateDialog(this, it) }
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener { onNavigationClick(this, it) }
+        binding.tvSummary.setOnClickListener { showDateDialog(this, it) }
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, avoiding
         // writes to a stale binding.
         viewModel.dateOffset.observe(viewLifecycleOwner) { showSelectedDate(this, it) }

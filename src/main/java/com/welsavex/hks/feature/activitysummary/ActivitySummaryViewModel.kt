@@ -60,7 +60,7 @@ class ActivitySummaryViewModel @Inject constructor(
             showLoading()
             delay(1000)
             fetchCallLogsStatisticUseCase.run(
-                params = FetchCallLogsStatisticUseCase.DateIndexParams(
+                params = FetchCallLogsStatisticUseCase.Params(
                     dateOffsetLiveData.value ?: 0
                 ),
                 onSuccess = { data->
@@ -136,7 +136,7 @@ class ActivitySummaryViewModel @Inject constructor(
             showLoading()
             delay(1200)
             setReminderCallLogUseCase.run(
-                params = SetReminderCallLogUseCase.CallLogParams(
+                params = SetReminderCallLogUseCase.Params(
                     callLog = callLogMapper.mapToDomain(callLogUiModel)
                 ),
                 onSuccess = {

@@ -29,10 +29,10 @@ class CallSettingsDetailFragment :
 
     override fun initViews() {
         with(binding) {
-            etPhoneNumber.addTextChangedListener(phoneTextWatcher)
-            switchCallSetting.setOnCheckedChangeListener(::handleToggleChanged)
-            btnSelectContact.setOnClickListener(::launchContactPicker)
-            tvInfoLink.setOnClickListener(::openHelpPage)
+            editText.addTextChangedListener(phoneTextWatcher)
+            swService.setOnCheckedChangeListener(::handleToggleChanged)
+            ivContact.setOnClickListener(::launchContactPicker)
+            tvCommonServiceLink.setOnClickListener(::openHelpPage)
             toolbar.setNavigationOnClickListener(::handleBackClick)
         }
     }
@@ -46,21 +46,21 @@ class CallSettingsDetailFragment :
             Logger.log("isPressed switch")
             when {
                 (args.type == CallSettingsType.WIFI_CALL || args.type == CallSettingsType.HD_CALL) && isChecked -> {
-                    viewModel.showApprovePopup(isChecked, args.type)
+                    viewModel.approvePopup(isChecked, args.type)
                 }
 
-                // Call forwarding also asks for approval when turned on, and forceSendApiRequest
-                // makes sure the request is sent after approval.
+                // Call forwarding also asks for approval when turned on, and isPostChekData puts
+                // the switch back if the approval is cancelled.
                 args.type == CallSettingsType.CALL_FORWARDING && isChecked -> {
                     viewModel.showApprovePopupCallForwarding(
                         isChecked,
                         args.type,
-                        forceSendApiRequest = true
+                        isPostChekData = true
                     )
                 }
 
                 else -> {
-                    viewModel.applyCallSettingChecked(
+                    viewModel.callSettingsSetChecked(
                         isChecked,
                         args.type
                     )

@@ -12,7 +12,7 @@ import com.welsavex.hks.internal.popup.PopupType
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.CallForwardingTypeStatusUseCase
+import unnamed.FetchCallSettingsUseCase
 import unnamed.FetchCallSettingsStatusUseCase
 import unnamed.Logger
 import unnamed.PhoneNumberNormalizer
@@ -23,10 +23,10 @@ class CallSettingsDetailViewModel @Inject constructor(
     application: Application,
     private val fetchCallSettingsStatusUseCase: FetchCallSettingsStatusUseCase,
     private val saveCallSettingsStatusUseCase: SaveCallSettingsStatusUseCase,
-    private val callForwardingTypeStatusUseCase: CallForwardingTypeStatusUseCase,
+    private val callForwardingTypeStatusUseCase: FetchCallSettingsUseCase,
 ) : BaseViewModel(application) {
 
-    val checkedState: LiveData<Boolean>
+    val visible: LiveData<Boolean>
         get() = checkedLiveData
 
     private val checkedLiveData: MutableLiveData<Boolean> = MutableLiveData()
@@ -66,7 +66,7 @@ class CallSettingsDetailViewModel @Inject constructor(
         )
     }
 
-    fun approvePopupCallForwarding(
+    fun showApprovePopupCallForwarding(
         isChecked: Boolean,
         callSettingsType: CallSettingsType,
         isPostChekData: Boolean
@@ -175,7 +175,7 @@ class CallSettingsDetailViewModel @Inject constructor(
 
             if (callType == CallSettingsType.CALL_FORWARDING) {
                 callForwardingTypeStatusUseCase.run(
-                    BaseUseCase.None,
+                    BaseUseCase.UseCaseNone,
                     { phoneNumber ->
                         Logger.log("result service : ${phoneNumber.isNotEmpty()}")
                         // Forwarding has no separate status flag; a non-empty forwarded number

@@ -31,7 +31,7 @@ class CallSettingsFragment : BaseFragmentBinding<FragmentCallSettingsBinding>() 
             )
         })
 
-        binding.rvCallSettings.adapter = adapter
+        binding.recyclerView.adapter = adapter
         // One row per CallSettingsType constant, in declaration order, so a new enum value adds a
         // row with no change here.
         val settingsTypes = CallSettingsType.values().toList().map { CallSettingsUiModel(it) }
@@ -42,7 +42,7 @@ class CallSettingsFragment : BaseFragmentBinding<FragmentCallSettingsBinding>() 
     override val layoutId: Int get() = R.layout.fragment_call_settings
 
     private fun setupToolbar() {
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener(::navigateUpClicked)
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener(::navigateUpClicked)
     }
 
     private fun navigateUpClicked(v: View) {

@@ -30,7 +30,6 @@ import com.welsavex.hks.uimodel.ContactDetailUiModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.CallBlockState
 import unnamed.ContactDetailFragmentDirections
 import unnamed.ContactDetailUseCase
 import unnamed.FetchCallLogsByPhoneUseCase
@@ -39,6 +38,7 @@ import unnamed.PopupData
 import unnamed.SetFavoriteNumberUseCase
 import unnamed.SetStatusNumberListUseCase
 import unnamed.StartSubscriptionUseCase
+import unnamed.SubscriptionPreferences
 import unnamed.LocalUserUseCase
 import unnamed.formatPhone
 import unnamed.Logger
@@ -418,7 +418,7 @@ class ContactDetailViewModel @Inject constructor(
                             )
                         )
                     }
-                    CallBlockState.setSubscribed(true)
+                    SubscriptionPreferences.setCallBlockSubscribed(true)
                 }, onError = { errorType ->
                     handleFailure(errorType)
 
@@ -440,6 +440,7 @@ class ContactDetailViewModel @Inject constructor(
                                     user.msisdn
                                 )
                             )
+                            else -> {}
                         }
                     }
 

@@ -10,6 +10,7 @@ import com.welsavex.hks.uimodel.ContactItem
 import com.welsavex.hks.uimodel.ContactItemMapper
 import com.welsavex.hks.uimodel.ContactListItemType
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -18,7 +19,6 @@ import unnamed.ContactUseCase
 import unnamed.DispatcherProvider
 import unnamed.FetchServiceInfoUseCase
 import unnamed.LocalUserUseCase
-import unnamed.ScopeFactory
 import unnamed.StartSubscriptionUseCase
 
 open class ContactListViewModel @Inject constructor(
@@ -33,7 +33,6 @@ open class ContactListViewModel @Inject constructor(
     private val _isRefreshing = MutableLiveData<Boolean>()
     private val _isLoading = MutableLiveData<Boolean>()
     private val _contacts = MutableLiveData<List<ContactItem>>()
-    private val _emptyState = MutableLiveData<Boolean>()
     var contactItems: List<ContactItem>? = null
         private set
 
@@ -43,7 +42,7 @@ open class ContactListViewModel @Inject constructor(
     val contacts: LiveData<List<ContactItem>> = _contacts
     val refreshing: LiveData<Boolean> get() = _isRefreshing
     /** True while READ_CONTACTS is refused: the reject card replaces the list. */
-    val emptyState: LiveData<Boolean> = _emptyState
+    val emptyState = MutableLiveData<Boolean>()
 
 
     private var job: Job = SupervisorJob()
@@ -94,7 +93,7 @@ open class ContactListViewModel @Inject constructor(
 
     fun onPermissionDenied() {
         _isRefreshing.postValue(false)
-        _emptyState.postValue(true)
+        emptyState.postValue(true)
     }
 
     fun onPermissionPermanentlyDenied() = onPermissionDenied()
@@ -107,7 +106,7 @@ open class ContactListViewModel @Inject constructor(
     ) {
         // The refresh indicator is cleared even when the load below is skipped.
         _isRefreshing.postValue(false)
-        _emptyState.postValue(false)
+        emptyState.postValue(false)
         
         // Data is already loaded and no reload is forced
         if (_contacts.value != null && !forceRefresh) return
@@ -117,7 +116,7 @@ open class ContactListViewModel @Inject constructor(
         job.cancel() // Cancel the previous load
         job = SupervisorJob() // Create new job
         
-        ScopeFactory.create(job + DispatcherProvider.getMainDispatcher()).launch {
+        CoroutineScope(job + DispatcherProvider.getMainDispatcher()).launch {
             contactUseCase.run(BaseUseCase2.None) { contactMap ->
                 if (contactMap != null) {
                     buildContactItems(contactMap, multipleSelection, addContact, showAddMoreIcon)

@@ -73,9 +73,9 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
             // recreation) does not reselect the intro tab or reload the inbox a second time.
             arguments?.remove(FROM_NOTIFICATION)
             binding.tabLayoutType.getTabAt(INTRO_POSITION)?.select()
-            binding.swipeRefreshLayoutIntro.isRefreshing = true
+            binding.swipeRefreshIntro.isRefreshing = true
             viewModel.getObsalioInbox {
-                binding.swipeRefreshLayoutIntro.isRefreshing = false
+                binding.swipeRefreshIntro.isRefreshing = false
             }
         }
         // Visibility follows whichever tab ends up selected, including the intro tab chosen just
@@ -90,7 +90,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
     }
 
     private fun showListView() {
-        binding.swipeRefreshLayout.visibility = VISIBLE
+        binding.swipeRefreshNotification.visibility = VISIBLE
         binding.introLayout.visibility = GONE
     }
 
@@ -99,7 +99,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
     }
 
     private fun showIntroView() {
-        binding.swipeRefreshLayout.visibility = GONE
+        binding.swipeRefreshNotification.visibility = GONE
         binding.introLayout.visibility = VISIBLE
     }
 
@@ -133,11 +133,11 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
     }
 
     private fun initSwipeRefreshHelper() {
-        binding.swipeRefreshLayout.let {
+        binding.swipeRefreshNotification.let {
             SwipeRefreshHelper.setup(it)
             it.setOnRefreshListener { onListRefresh(it) }
         }
-        binding.swipeRefreshLayoutIntro.let {
+        binding.swipeRefreshIntro.let {
             SwipeRefreshHelper.setup(swipeRefreshLayout = it)
             it.setOnRefreshListener { onIntroRefresh(it) }
         }
@@ -156,8 +156,8 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                     notificationAdapter.refresh()
                 }
             } else
-                viewModel.deleteIntroNotification(
-                    deleteAll = true
+                viewModel.deleteObsalioInboxItem(
+                    removeAll = true
                 )
         }
         // Returning true consumes every menu click, including ids other than delete-all.
@@ -185,7 +185,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                 deleteIcon = com.welsavex.hks.R.drawable.ic_trash_notification,
             )
         }
-        binding.rvNotificationIntro.let { recyclerView ->
+        binding.introList.let { recyclerView ->
             recyclerView.adapter = NotificationIntroAdapter {
                 // customData takes precedence: with it a popup opens using it as the url, and
                 // without it a channel is opened only if one is set.
@@ -194,7 +194,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                 } else if (it.customData != null) {
                     viewModel.showPopup(
                         title = it.notificationTitle,
-                        url = it.customData,
+                        message = it.customData,
                         it.channel,
                         it.pushId
                     )
@@ -233,12 +233,12 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                 requireContext(),
                 onSwipeDone = { itemPosition ->
                     viewModel.obsalioInboxItems.value?.get(itemPosition)?.let { item ->
-                        viewModel.deleteIntroNotification(item, success = {
-                            (viewModel.obsalioInboxItems.value as ArrayList).removeAt(itemPosition)
-                            (recyclerView.adapter)?.notifyItemRemoved(itemPosition)
-                            if ((viewModel.obsalioInboxItems.value as ArrayList).size == 0)
+                        viewModel.deleteObsalioInboxItem(item, success = {
+                            (viewModel.obsalioInboxItems.value as ArrayList<*>).removeAt(itemPosition)
+                            (recyclerView.adapter as NotificationIntroAdapter).submitList(viewModel.obsalioInboxItems.value?.toList())
+                            if ((viewModel.obsalioInboxItems.value as ArrayList<*>).size == 0)
                                 showEmptyView()
-                        }, error = {
+                        }, failed = {
                             recyclerView.adapter?.notifyItemChanged(itemPosition)
                         })
                     } ?: recyclerView.adapter?.notifyItemChanged(itemPosition)
@@ -255,7 +255,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
     private fun observePagingData() {
         // Paging data is submitted with the view lifecycle, so submissions stop when the view is
         // destroyed.
-        viewModel.pagingData.observe(viewLifecycleOwner) {
+        viewModel.getPagingData().observe(viewLifecycleOwner) {
             notificationAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
     }
@@ -266,7 +266,7 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
             notificationAdapter.loadStateFlow.collectLatest {
                 when (it.refresh) {
                     is LoadState.Error -> {
-                        binding.swipeRefreshLayout.isRefreshing = false
+                        binding.swipeRefreshNotification.isRefreshing = false
                         (it.refresh as? LoadState.Error)?.error?.let { error ->
                             if (error is ErrorType)
                                 viewModel.onError(error)
@@ -274,11 +274,11 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                     }
 
                     is LoadState.Loading -> {
-                        binding.swipeRefreshLayout.isRefreshing = true
+                        binding.swipeRefreshNotification.isRefreshing = true
                     }
 
                     is LoadState.NotLoading -> {
-                        binding.swipeRefreshLayout.isRefreshing = false
+                        binding.swipeRefreshNotification.isRefreshing = false
                     }
                 }
             }
@@ -296,9 +296,9 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                         // The inbox is fetched only when it has not been loaded yet or is empty;
                         // otherwise the cached items are shown.
                         if (viewModel.obsalioInboxItems.value.isNullOrEmpty()) {
-                            binding.swipeRefreshLayoutIntro.isRefreshing = true
+                            binding.swipeRefreshIntro.isRefreshing = true
                             viewModel.getObsalioInbox {
-                                binding.swipeRefreshLayoutIntro.isRefreshing = false
+                                binding.swipeRefreshIntro.isRefreshing = false
                             }
                         } else {
                             hideEmptyView()

@@ -9,6 +9,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.work.WorkManager
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.welsavex.domain.BaseUseCase2
 import com.welsavex.hks.R
@@ -19,6 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.GetCallReminderPeriodUseCase
 import unnamed.Logger
+import kotlinx.coroutines.launch
 import unnamed.PermissionUtils
 
 @AndroidEntryPoint
@@ -164,12 +166,12 @@ class NotificationSettingsFragment :
                     if (isChecked) {
                         Logger.log("Reminder Worker Start Button")
                         //schedule worker
-                        getCallReminderPeriodUseCase.run(BaseUseCase2.None) {
+                        lifecycleScope.launch { getCallReminderPeriodUseCase.run(BaseUseCase2.None) {
                             ReminderEndOfDayMissedCallsWorker.schedule(
                                 requireContext(),
                                 it
                             )
-                        }
+                        } }
                     } else {
                         // The unique work name must match the one used when the worker is
                         // scheduled, or this cancel finds nothing.
@@ -228,14 +230,14 @@ class NotificationSettingsFragment :
 
         // The overlay row is shown only while the right is missing, and the switch mirrors the
         // current state.
-        binding.layoutParentCanDrawOverlay.visibility = if (canDrawOverlay.not()) View.VISIBLE else View.GONE
+        binding.layoutCanDrawOverlay.visibility = if (canDrawOverlay.not()) View.VISIBLE else View.GONE
         binding.switchCanDrawOverlay.isChecked = canDrawOverlay
 
         val isDefaultPhoneHandler = PermissionUtils.isDefaultPhoneHandler(context)
         Logger.log("isDefaultPhoneHandler $isDefaultPhoneHandler")
 
         // Same rule as the overlay row: hidden once the app is the default phone handler.
-        binding.layoutParentDefaultPhoneHandler.visibility = if(isDefaultPhoneHandler) View.GONE else View.VISIBLE
+        binding.layoutDefaultPhoneHandler.visibility = if(isDefaultPhoneHandler) View.GONE else View.VISIBLE
         binding.switchDefaultPhoneHandler.isChecked = isDefaultPhoneHandler
     }
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.DeleteAllNotificationUseCase
 import unnamed.DeleteNotificationUseCase
-import unnamed.LocalDataSource
+import unnamed.LoginLocalDataSource
 import unnamed.ObsalioInboxManager
 import unnamed.NotificationFragmentDirections
 import unnamed.NotificationRepository
@@ -43,7 +43,7 @@ class NotificationViewModel @Inject constructor(
     private val mapper: NotificationItemMapper,
     private val mapperNotificationIntro: NotificationIntroItemMapper,
     repository: NotificationRepository,
-    private val localDataSource: LocalDataSource
+    private val localDataSource: LoginLocalDataSource
 ) : BaseViewModel(application) {
 
     // Items removed locally; they are filtered out of the paged list
@@ -198,12 +198,12 @@ class NotificationViewModel @Inject constructor(
         }
     }
 
-    fun getObsalioInboxItems() = obsalioInbox
+    val obsalioInboxItems get() = obsalioInbox
 
     fun getPagingData() =
         pagingData
 
-    fun getLoadingState() =
+    val loadingState get() =
         loading
 
     sealed class RemovalAction {

@@ -19,17 +19,17 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
     override fun initViews() {
         // The toolbar back arrow pops this screen off the navigation stack instead of finishing
         // the activity.
-        binding.toolbar.toolbar.setNavigationOnClickListener {
+        binding.layoutToolbar.toolbar.setNavigationOnClickListener {
             findNavController().popBackStack()
         }
 
-        binding.sssButton.setOnClickListener {
+        binding.tvSss.setOnClickListener {
             findNavController().navigate(
                 AboutFragmentDirections.actionAboutFragmentToAgreement(AgreementType.SSS)
             )
         }
 
-        binding.privacyButton.setOnClickListener {
+        binding.tvPrivacyPolicy.setOnClickListener {
             findNavController().navigate(
                 AboutFragmentDirections.actionAboutFragmentToAgreement(
                     AgreementType.GIZLILIK
@@ -37,7 +37,7 @@ class AboutFragment : Hilt_AboutFragment<FragmentAboutBinding>() {
             )
         }
 
-        binding.hksButton.setOnClickListener {
+        binding.tvUserAgreement.setOnClickListener {
             findNavController().navigate(
                 AboutFragmentDirections.actionAboutFragmentToAgreement(
                     AgreementType.HKS

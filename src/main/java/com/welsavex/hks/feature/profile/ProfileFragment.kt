@@ -23,8 +23,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
 
         // The saved scale is restored but never below 0.6, which keeps the avatar visible after
         // the view is recreated.
-        binding.profileImage.avatar.scaleX = if (viewModel.scale > 0.6f) viewModel.scale else 0.6f
-        binding.profileImage.avatar.scaleY = if (viewModel.scale > 0.6f) viewModel.scale else 0.6f
+        binding.profileImage.container.scaleX = if (viewModel.scale > 0.6f) viewModel.scale else 0.6f
+        binding.profileImage.container.scaleY = if (viewModel.scale > 0.6f) viewModel.scale else 0.6f
     }
 
     override fun initViews() {
@@ -100,8 +100,8 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
 
             // At 0.6 or below the avatar keeps its last scale rather than shrinking further.
             if (offset > 0.6f) {
-                binding.profileImage.avatar.scaleX = offset
-                binding.profileImage.avatar.scaleY = offset
+                binding.profileImage.container.scaleX = offset
+                binding.profileImage.container.scaleY = offset
             }
         }
     }

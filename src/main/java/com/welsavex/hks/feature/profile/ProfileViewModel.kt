@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.CallBlockStatus
+import unnamed.SubscriptionPreferences
 import unnamed.DeleteOperatorNameUseCase
 import unnamed.DeleteUserUseCase
 import unnamed.Event
@@ -78,6 +78,14 @@ class ProfileViewModel @Inject constructor(
 
     private val _isFavoriteApproved = MutableLiveData<Boolean>()
     val isFavoriteApproved: LiveData<Boolean> = _isFavoriteApproved
+
+    /**
+     * The names the profile layout binds: the user name, the do-not-disturb switch (privacyFlag)
+     * and the favourites-may-call switch (notifications).
+     */
+    val userName: LiveData<String> get() = name
+    val privacyFlag: LiveData<Boolean> get() = disturbStatus
+    val notifications: LiveData<Boolean> get() = isFavoriteApproved
 
     private val _operatorNameMessage = MutableLiveData<Event<String>>()
     val operatorNameMessage = _operatorNameMessage
@@ -192,6 +200,8 @@ class ProfileViewModel @Inject constructor(
                     is ErrorType.ServerError -> Obsalio.sendEvent(
                         DeleteAccountEvent(true, failure.code.toString(), user.msisdn)
                     )
+
+                    else -> {}
                 }
             }
         }
@@ -271,6 +281,8 @@ class ProfileViewModel @Inject constructor(
                                 failure.code.toString()
                             )
                         )
+
+                        else -> {}
                     }
                     // Reverts the switch after a failed request, so it keeps showing the last
                     // confirmed value.
@@ -306,7 +318,7 @@ class ProfileViewModel @Inject constructor(
                 500
             )
             setDisturbStatusUseCase(
-                SetDisturbStatusUseCase.ActiveParams(
+                SetDisturbStatusUseCase.Params(
                     isActive
                 ), {
                     val message = if (isActive) {
@@ -405,7 +417,7 @@ class ProfileViewModel @Inject constructor(
                         )
                     }
                     // The local subscription flag is set only after the request succeeds.
-                    CallBlockStatus.setSubscribed(true)
+                    SubscriptionPreferences.setCallBlockSubscribed(true)
                 }) { failure ->
                 handleFailure(failure)
                 // Failure events follow the same split as elsewhere: the code is included for

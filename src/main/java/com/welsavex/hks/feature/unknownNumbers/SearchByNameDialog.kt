@@ -36,7 +36,7 @@ class SearchByNameDialog : Hilt_SearchByNameDialog<DialogSearchByNameBinding, Se
         viewModel.getUserInfo {
             Obsalio.sendEvent(
                 AdSoyadSorgulaDisplayEvent(
-                    msisdn = it.msisdn
+                    it.msisdn
                 )
             )
         }

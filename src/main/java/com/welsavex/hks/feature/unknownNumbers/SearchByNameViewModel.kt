@@ -41,7 +41,7 @@ class SearchByNameViewModel @Inject constructor(
             showLoading()
             fetchServiceInfoUseCase.run(
                 params = FetchServiceInfoUseCase.ServiceInfoRequest(
-                    packetName = ServiceNameType.NUMARA_SORGU.toString(),
+                    serviceName = ServiceNameType.NUMARA_SORGU.toString(),
                     channelType = NotificationChannelType.NONE.toString()
                 ),
                 onSuccess = {
@@ -49,7 +49,7 @@ class SearchByNameViewModel @Inject constructor(
                     // Price is displayed with a comma as the decimal separator
                     price.postValue(it.packets[0].price.toString().replace(".", ","))
                 },
-                onFailure = {
+                onError = {
                     hideLoading()
                     handleFailure(it) {
                         // If the price cannot be loaded the screen is left, since a search cannot
@@ -61,7 +61,7 @@ class SearchByNameViewModel @Inject constructor(
         }
     }
 
-    fun searchClick() {
+    fun onSearchClick() {
         // The price may still be unset if the service-info fetch has not finished or failed, so
         // the confirmation shows an empty amount rather than null.
         val priceValue = price.value ?: ""
@@ -98,7 +98,7 @@ class SearchByNameViewModel @Inject constructor(
             delay(500L)
             searchByNameUseCase.run(
                 params = SearchByNameUseCase.SearchByNameRequest(
-                    name = searchName.value
+                    name = searchName.value.orEmpty()
                 ),
                 onSuccess = {
                     hideLoading()
@@ -110,7 +110,7 @@ class SearchByNameViewModel @Inject constructor(
                         )
                     )
                 },
-                onFailure = {
+                onError = {
                     hideLoading()
                     postError(it)
                 }

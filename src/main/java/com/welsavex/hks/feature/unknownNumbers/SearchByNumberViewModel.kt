@@ -38,6 +38,7 @@ class SearchByNumberViewModel @Inject constructor(
 ) {
 
     val phoneNumber = MutableLiveData<String>()
+    val query get() = phoneNumber
     val price = MutableLiveData<String>()
 
     init {
@@ -47,11 +48,11 @@ class SearchByNumberViewModel @Inject constructor(
             // Price fetch starts as soon as the screen opens; on failure the screen closes after
             // the error is handled.
             fetchServiceInfoUseCase.run(
-                request = FetchServiceInfoUseCase.ServiceInfoRequest(
+                params = FetchServiceInfoUseCase.ServiceInfoRequest(
                     ServiceNameType.NUMARA_SORGU.toString(),
                     NotificationChannelType.NONE.toString()
                 ),
-                success = {
+                onSuccess = {
                     hideLoading()
 
                     price.postValue(
@@ -60,7 +61,7 @@ class SearchByNumberViewModel @Inject constructor(
                     )
 
                 },
-                failure = {
+                onError = {
                     hideLoading()
                     handleFailure(it) {
                         // Without a price the confirmation popup has no amount to show, so the
@@ -107,8 +108,8 @@ class SearchByNumberViewModel @Inject constructor(
             delay(500)
 
             searchByNumberUseCase.run(
-                request = SearchByNumberUseCase.Request(phoneNumber.value),
-                success = {
+                params = SearchByNumberUseCase.Request(phoneNumber.value.orEmpty()),
+                onSuccess = {
                     hideLoading()
 
                     navigateToPopup(
@@ -119,7 +120,7 @@ class SearchByNumberViewModel @Inject constructor(
                         )
                     )
                 },
-                failure = {
+                onError = {
                     hideLoading()
                     postError(it)
                 }

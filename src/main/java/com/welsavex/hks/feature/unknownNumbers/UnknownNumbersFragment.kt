@@ -38,7 +38,7 @@ class UnknownNumbersFragment :
     }
 
     override fun setupViews() {
-        binding.layoutAppbar.layoutMobile.setTitle(resources.getString(R.string.unknown_number_title_page))
+        binding.layoutAppbar.toolbar.setTitle(resources.getString(R.string.unknown_number_title_page))
 
         // Each tap passes the entry's number to startCall.
         adapter = EmergencyNumberAdapter {

@@ -50,7 +50,7 @@ class UnknownNumbersViewModel @Inject constructor(
 
     fun loadEmergencyNumbers() {
         viewModelScope.launch {
-            emergencyNumberUseCase.run(BaseUseCase2.UseCase2None) { numbers ->
+            emergencyNumberUseCase.run(BaseUseCase2.None) { numbers ->
                 if (numbers != null) {
                     // postValue is used because the use case callback may run off the main thread;
                     // a null result leaves the last list in place.

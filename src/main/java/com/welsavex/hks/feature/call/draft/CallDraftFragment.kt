@@ -53,7 +53,7 @@ class CallDraftFragment : Hilt_CallDraftFragment<FragmentCallDraftBinding,CallDr
             startCall()
         }
         //image selection
-        binding.rejectPopupBinding.header.setOnClickListener {
+        binding.rejectPopupBinding.btnAppSettings.setOnClickListener {
             navigator.openChooseImage(context, activityResultLauncher)
         }
 

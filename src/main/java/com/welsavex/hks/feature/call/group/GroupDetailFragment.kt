@@ -66,9 +66,9 @@ class GroupDetailFragment :
                 // The same screen serves both the favorites list and a normal group;
                 // navArgs.isFavorite picks which store the new numbers go to.
                 if (navArgs.isFavorite) {
-                    viewModel.addNumbersToFavorites(it)
+                    viewModel.addNumbersFavorite(it)
                 } else {
-                    viewModel.addNumbersToGroup(it)
+                    viewModel.addNumbersGroup(it)
                 }
             }
         }
@@ -90,7 +90,7 @@ class GroupDetailFragment :
             } else {
                 binding.ivDelete.setBackgroundResource(R.drawable.ic_settings_pencil)
                 // Leaving the field discards any unsaved text by restoring the stored group name.
-                viewModel.groupNameLiveData.postValue(
+                viewModel.getGroupNameLiveData().postValue(
                     viewModel.observeGroup.value?.groupName
                 )
             }
@@ -100,7 +100,7 @@ class GroupDetailFragment :
             // this throws if setIsFavorite has not run yet.
             if (viewModel.observeIsFavorite.value!!) return@setOnClickListener
             if (binding.etInput.isFocused) {
-                val nameText = viewModel.groupNameLiveData.value
+                val nameText = viewModel.getGroupNameLiveData().value
                 // A null name is never treated as unchanged, so it goes through updateGroupName
                 // rather than just closing the editor.
                 val isUnchanged = nameText != null && nameText == viewModel.observeGroup.value?.groupName
@@ -147,30 +147,30 @@ class GroupDetailFragment :
         binding.recyclerMembers.adapter = GroupDetailContactAdapter(this)
         viewModel.setIsFavorite(navArgs.isFavorite)
         if (navArgs.isFavorite) {
-            viewModel.groupNameLiveData.postValue(resources.getString(R.string.group_favorite_name))
+            viewModel.getGroupNameLiveData().postValue(resources.getString(R.string.group_favorite_name))
             // Favorites allow up to 99 entries and the name field is locked.
-            viewModel.maxFavoritesLiveData.postValue(99)
+            viewModel.maxFavorites.postValue(99)
             binding.etInput.isEnabled = false
         }
         requestContactsPermission()
 
         // One-shot observer: the first non-null selection triggers a single fetch of favorites or
         // the group, then it removes itself so later selection updates do not refetch.
-        val selectedObserver = object : Observer<List<ContactItem>> {
+        val selectedObserver = object : Observer<List<ContactItem>?> {
             override fun onChanged(contacts: List<ContactItem>?) {
                 if (contacts == null) return
                 if (navArgs.isFavorite) {
-                    viewModel.fetchFavoriteNumbers()
-                    viewModel.selectedContactsLiveData.removeObserver(this)
+                    viewModel.getFavoriteNumbers()
+                    viewModel.contacts.removeObserver(this)
                 } else {
-                    viewModel.fetchGroup(navArgs.groupId)
-                    viewModel.selectedContactsLiveData.removeObserver(this)
+                    viewModel.getGroupById(navArgs.groupId)
+                    viewModel.contacts.removeObserver(this)
                 }
             }
         }
-        viewModel.selectedContactsLiveData.observe(this, selectedObserver)
+        viewModel.contacts.observe(this, selectedObserver)
 
-        viewModel.observeSelectedContactList.observe(this) { favorites ->
+        viewModel.observeFavoriteContacts.observe(this) { favorites ->
             val adapter = binding.recyclerMembers.adapter as GroupDetailContactAdapter
             val currentList = adapter.getContacts()
             // Only a size change rebuilds the adapter, so an update that swaps contacts but keeps
@@ -186,7 +186,7 @@ class GroupDetailFragment :
         // This cast throws if the listener is given a MutableList that is not an ArrayList.
         val selected = selectedList as ArrayList<ContactItem>
         // Over the limit: restore the adapter to the current selection and inform the user
-        if (selectedList.size > viewModel.observeLimit.value!!) {
+        if (selectedList.size > viewModel.observeMaxSize.value!!) {
             refreshSelectedAdapter()
             viewModel.showGroupDetailInfoPopup()
         } else {
@@ -196,7 +196,7 @@ class GroupDetailFragment :
 
     override fun onDeleteContact(contactItem: ContactItem) {
         if (navArgs.isFavorite) {
-            viewModel.deleteFavoriteNumber(contactItem)
+            viewModel.deleteFavoriteNumbers(contactItem)
         } else {
             viewModel.deleteGroupNumber(contactItem)
         }
@@ -207,7 +207,7 @@ class GroupDetailFragment :
     }
 
     private fun setupToolbar() {
-        binding.toolbar.root.setNavigationOnClickListener {
+        binding.toolbar.toolbar.setNavigationOnClickListener {
             viewModel.navigateBack()
         }
     }
@@ -215,15 +215,15 @@ class GroupDetailFragment :
     private fun requestContactsPermission() {
         requestPermission(Manifest.permission.READ_CONTACTS, object : PermissionCallback {
             override fun onGranted() {
-                viewModel.fetchContacts(allowCached = false, forGroupCall = true)
+                viewModel.loadContacts(forceRefresh = true, multipleSelection = true)
             }
 
             override fun onDenied() {
-                viewModel.onContactsDenied()
+                viewModel.onPermissionDenied()
             }
 
             override fun onPermanentlyDenied() {
-                viewModel.onContactsPermanentlyDenied()
+                viewModel.onPermissionPermanentlyDenied()
             }
         })
     }
@@ -231,7 +231,7 @@ class GroupDetailFragment :
     private fun refreshSelectedAdapter() {
         val adapter = binding.recyclerMembers.adapter as GroupDetailContactAdapter
         // Throws if no selected list has been published yet.
-        val favorites = viewModel.observeSelectedContactList.value!!
+        val favorites = viewModel.observeFavoriteContacts.value!!
         adapter.setContacts(favorites)
         (binding.recyclerMembers.adapter as GroupDetailContactAdapter).notifyDataSetChanged()
     }

@@ -27,7 +27,7 @@ import unnamed.CreateConferenceUseCase
 import unnamed.DeleteFavoriteNumbersUseCase
 import unnamed.DeleteGroupNumberUseCase
 import unnamed.DeleteGroupUseCase
-import unnamed.FetchGroupUseCase
+import unnamed.GetGroupUseCase
 import unnamed.GroupDetailFragmentDirections
 import unnamed.GroupNumbersUseCase
 import unnamed.PopupData
@@ -37,7 +37,7 @@ import unnamed.normalize
 
 class GroupDetailViewModel @Inject constructor(
     application: Application,
-    private val fetchGroupUseCase: FetchGroupUseCase,
+    private val fetchGroupUseCase: GetGroupUseCase,
     private val setGroupNameUseCase: SetGroupNameUseCase,
     private val deleteGroupNumberUseCase: DeleteGroupNumberUseCase,
     private val deleteGroupUseCase: DeleteGroupUseCase,
@@ -68,7 +68,7 @@ class GroupDetailViewModel @Inject constructor(
     private val mutableMaxSize = MutableLiveData<Int>()
     val observeMaxSize: LiveData<Int> = mutableMaxSize
 
-    private val maxFavorites = MutableLiveData<Int>()
+    val maxFavorites = MutableLiveData<Int>()
 
     /**
      * Starting values: an empty favorites list, a limit of seven, an empty name and loading off.
@@ -97,7 +97,7 @@ class GroupDetailViewModel @Inject constructor(
             // normalized contact phone with the stored group number. Null selections or a missing
             // group make the whole result null.
             val selectedsWhichInGroupNumbers =
-                selectedContacts?.mapNotNull { contactItem ->
+                contactItems?.mapNotNull { contactItem ->
                     observeGroup.value?.numbers?.filter { groupNumber ->
                         (groupNumber.number == contactItem.phone.normalize())
                     }
@@ -107,7 +107,7 @@ class GroupDetailViewModel @Inject constructor(
             // normalized phone so a contact listed twice in the selection shows once.
             val groupNumbersWhichInSelecteds =
                 observeGroup.value?.numbers?.mapNotNull { groupNumber ->
-                    selectedContacts?.filter { contactItem ->
+                    contactItems?.filter { contactItem ->
                         (contactItem.phone.normalize() == groupNumber.number)
                     }
                 }?.flatten()?.distinctBy { it.phone.normalize() }
@@ -117,8 +117,8 @@ class GroupDetailViewModel @Inject constructor(
                 observeGroup.value?.numbers!!.filter { !selectedsWhichInGroupNumbers!!.map { it.number }.contains(it.number) }.map { groupNumberUiModel ->
                     ContactItem(
                         phone = groupNumberUiModel.number.format(),
-                        uniqueIdentifier = groupNumberUiModel.number,
-                        viewType = ContactListItemType.MULTIPLE_SELECTION_CONTACT,
+                        id = groupNumberUiModel.number,
+                        contactListItemType = ContactListItemType.MULTIPLE_SELECTION_CONTACT,
                     )
                 }
             (groupNumbersWhichInSelecteds as ArrayList<ContactItem>).addAll(selectedsWhichNotInGroupNumbers)
@@ -342,7 +342,7 @@ class GroupDetailViewModel @Inject constructor(
             deleteGroupUseCase(
                 params =
                     DeleteGroupUseCase.Params(
-                        id = observeGroup.value?.id!!,
+                        groupId = observeGroup.value?.id!!,
                     ),
                 onSuccess = {
                     refresh()
@@ -355,7 +355,7 @@ class GroupDetailViewModel @Inject constructor(
         }
     }
 
-    fun deleteGroupApprove() {
+    fun onDeleteGroupClicked() {
         // Favorites cannot be deleted as a group; they get an info popup. This throws if
         // setIsFavorite was never called.
         if (observeIsFavorite.value!!) {
@@ -462,12 +462,12 @@ class GroupDetailViewModel @Inject constructor(
             delay(500)
             fetchGroupUseCase(
                 params =
-                    FetchGroupUseCase.Params(
-                        id = id,
+                    GetGroupUseCase.Params(
+                        groupId = id,
                     ),
                 onSuccess = {
                     hideLoading()
-                    mutableGroup.value = mapper.mapToPresentation(it)
+                    mutableGroup.value = mapper.mapToPresentation(it!!)
                     mutableGroup.postValue(mapper.mapToPresentation(it))
                     onSuccess?.invoke()
                     updateGroupContactList()
@@ -489,7 +489,7 @@ class GroupDetailViewModel @Inject constructor(
         }
     }
 
-    fun getLoadingLiveData(): MutableLiveData<Boolean> = mutableLoading
+    val loadingLiveData: MutableLiveData<Boolean> get() = mutableLoading
 
     fun getGroupNameLiveData(): MutableLiveData<String> = mutableGroupName
 
@@ -500,6 +500,8 @@ class GroupDetailViewModel @Inject constructor(
         observeGroup.value?.numbers?.find { it.number == contact.phone.normalize() }?.id
 
     fun getMaxFavoritesLiveData(): MutableLiveData<Int> = maxFavorites
+
+    val selectedState: MutableLiveData<Boolean> get() = emptyState
 
     fun refresh() = navigateBack()
 

@@ -16,7 +16,7 @@ class GroupListFragment :
     override val viewModel: GroupListViewModel by viewModels()
 
     override fun initViews() {
-        binding.btnCreateGroup.setOnClickListener {
+        binding.favLayout.setOnClickListener {
             // -1 with true opens the detail screen to create a new group instead of an existing
             // one.
             viewModel.navigateToGroup(-1, true)
@@ -26,21 +26,21 @@ class GroupListFragment :
     override fun setupViews() {
         setupToolbar()
         // Disabled until fetchGroupList reports back; it is enabled only when groups exist.
-        binding.btnCreateGroup.isEnabled = false
-        binding.recyclerGroups.adapter = GroupListAdapter { group ->
+        binding.favLayout.isEnabled = false
+        binding.recyclerView.adapter = GroupListAdapter { group ->
             group.groupName
             // Groups with a null id are not clickable; the id is narrowed to Int for navigation.
             group.id?.let { viewModel.navigateToGroup(it.toInt(), false) }
         }
         viewModel.fetchGroupList { hasGroups: Boolean ->
-            binding.btnCreateGroup.isEnabled = hasGroups
+            binding.favLayout.isEnabled = hasGroups
         }
     }
 
     private fun setupToolbar() {
-        binding.toolbar.root.setNavigationOnClickListener { viewModel.navigateBack() }
-        binding.toolbar.root.inflateMenu(R.menu.add_group_menu)
-        binding.toolbar.root.setOnMenuItemClickListener {
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener { viewModel.navigateBack() }
+        binding.toolbarBinding.toolbar.inflateMenu(R.menu.add_group_menu)
+        binding.toolbarBinding.toolbar.setOnMenuItemClickListener {
             if (it.itemId == R.id.menu_item_add_group) {
                 viewModel.onAddGroupClick()
             }

@@ -59,7 +59,7 @@ class GroupListViewModel @Inject constructor(
                     hideLoading()
                     onFinished(true)
                 },
-                onFailure = {
+                onError = {
                     hideLoading()
                     if (it is ErrorType.LogicError && it.logicErrors == LogicErrors.AB_PLUS_SUBSCRIPTION_DE_ACTIVE) {
                         // Reports failure before the popup, so the caller stops waiting; a later

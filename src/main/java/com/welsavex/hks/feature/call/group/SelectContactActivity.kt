@@ -51,8 +51,8 @@ class SelectContactActivity : Hilt_SelectContactActivity<ActivitySelectContactBi
 
     override fun initViews() {
         bindListeners()
-        binding.toolbarLayout.toolbar.title = resources.getString(R.string.contact_title)
-        binding.recyclerContacts.apply {
+        binding.appbarBinding.toolbar.title = resources.getString(R.string.contact_title)
+        binding.listContact.apply {
             adapter = ContactListAdapter(emptyList(), this@SelectContactActivity)
         }
         binding.swipeRefresh.apply {
@@ -81,19 +81,19 @@ class SelectContactActivity : Hilt_SelectContactActivity<ActivitySelectContactBi
                     // mergeContacts ends by calling setContacts. observeContacts is therefore only
                     // read after the merge has updated it.
                     viewModel.mergeContacts(selectedContactsPublic)
-                    val adapter = binding.recyclerContacts.adapter as ContactListAdapter
-                    adapter.setItems(viewModel.observeContacts.value ?: emptyList())
+                    val adapter = binding.listContact.adapter as ContactListAdapter
+                    adapter.replaceSelection(viewModel.observeContacts.value ?: emptyList())
                     viewModel.selectedContacts.addAll(selectedContactsPublic)
-                    viewModel.observeContactList().removeObserver(this)
+                    viewModel.contacts.removeObserver(this)
                 }
             }
         }
-        viewModel.observeContactList().observe(this@SelectContactActivity, observer)
+        viewModel.contacts.observe(this@SelectContactActivity, observer)
     }
 
     private fun bindListeners() {
-        binding.confirmButton.setOnClickListener { onConfirmClick(it) }
-        binding.addContactLayout.addButton.setOnClickListener { onPickContactClick(it) }
+        binding.actionButton.setOnClickListener { onConfirmClick(it) }
+        binding.layoutContactReject.btnAppSettings.setOnClickListener { onPickContactClick(it) }
         binding.swipeRefresh.setOnRefreshListener { onRefresh() }
         // The object implements both the platform and AppCompat query listeners. Returning true
         // marks each query as handled.
@@ -105,7 +105,7 @@ class SelectContactActivity : Hilt_SelectContactActivity<ActivitySelectContactBi
             override fun onQueryTextChange(newText: String) = queryText(newText)
 
             private fun queryText(text: String?): Boolean {
-                viewModel.searchContacts(text)
+                viewModel.search(text)
                 return true
             }
         })
@@ -139,9 +139,9 @@ class SelectContactActivity : Hilt_SelectContactActivity<ActivitySelectContactBi
 
     private fun refreshAdapter() {
         val adapterData = viewModel.observeContacts.value ?: emptyList()
-        val adapter = binding.recyclerContacts.adapter
-        (adapter as ContactListAdapter).setItems(adapterData)
-        (binding.recyclerContacts.adapter as ContactListAdapter).notifyDataSetChanged()
+        val adapter = binding.listContact.adapter
+        (adapter as ContactListAdapter).replaceSelection(adapterData)
+        (binding.listContact.adapter as ContactListAdapter).notifyDataSetChanged()
     }
 
     private fun onConfirmClick(view: View) {

@@ -38,6 +38,11 @@ class SelectContactViewModel @Inject constructor(
 
     var selectedContacts: ArrayList<ContactItem> = ArrayList()
 
+    // The names the activity_select_contact binding reads: the limit, the reject card and the list.
+    val selectedCount: LiveData<Int> get() = observeLimit
+    val emptyFlag: LiveData<Boolean> get() = emptyState
+    val rejectList: LiveData<List<ContactItem>> get() = contacts
+
     /**
      * Defaults are posted, so they land on a later main-thread pass unless a synchronous setter
      * overwrites them first.
@@ -56,7 +61,7 @@ class SelectContactViewModel @Inject constructor(
     fun mergeContacts(favoriteContacts: List<ContactItem>?) {
         try {
             val selectedContactsPublic =
-                contactList()?.let { contacts ->
+                contactItems?.let { contacts ->
                     mutableListOf<ContactItem>().also { selectedContacts ->
                         contacts.forEach { contact ->
                             val filteredContacts =
@@ -70,7 +75,7 @@ class SelectContactViewModel @Inject constructor(
                 favoriteContacts?.filter { it.phone !in selectedContactsPublic!!.map { contact -> contact.phone } }
 
             remainingContacts?.let {
-                (contactList() as ArrayList<ContactItem>).addAll(it)
+                (contactItems as ArrayList<ContactItem>).addAll(it)
                 refreshContactList()
             }
             setContacts(favoriteContacts ?: emptyList())

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.welsavex.hks.R
 import com.welsavex.hks.databinding.FragmentCallLogsByPhoneBinding
 import com.welsavex.hks.feature.contact.ContactDetailViewModel
-import unnamed.CallLogsAdapter
+import unnamed.ContactDetailAdapter
 import unnamed.CallLogsByPhoneFragmentArgs
 import unnamed.PermissionUtils
 import unnamed.PopupUtils
@@ -21,7 +21,7 @@ class CallLogsByPhoneFragment :
 
     private val navArgs: CallLogsByPhoneFragmentArgs by navArgs()
     override val viewModel: ContactDetailViewModel by viewModels()
-    private val adapter: CallLogsAdapter by lazy { CallLogsAdapter() }
+    private val adapter: ContactDetailAdapter by lazy { ContactDetailAdapter() }
     override val layoutId: Int get() = R.layout.fragment_call_logs_by_phone
 
     override fun initViews() {

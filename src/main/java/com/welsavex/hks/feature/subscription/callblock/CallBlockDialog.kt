@@ -15,7 +15,7 @@ import com.welsavex.hks.obsalio.events.CagriEngelleDisplayEvent
 import com.welsavex.hks.uimodel.ServicePacketUiModel
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.PopupData
-import unnamed.ServicePacketItemAdapter
+import unnamed.ServicePacketAdapter
 
 /**
  * A bottom dialog for the call block service: subscribe, cancel, choose a packet, and open the
@@ -51,7 +51,7 @@ class CallBlockDialog : Hilt_CallBlockDialog<DialogCallBlockBinding, CallBlockVi
             headerBinding.descriptionText.text = resources.getString(R.string.call_block_info)
             headerBinding.iconImage.setImageResource(2131230869)
 
-            packetList.adapter = ServicePacketItemAdapter(::onPacketListItemClick)
+            packetList.adapter = ServicePacketAdapter(::onPacketListItemClick)
 
 
             // If loading the service info fails, the dialog closes instead of staying open with no

@@ -70,10 +70,6 @@ class CallBlockAddNumberActivity :
                 onBackPressed()
             }
 
-            addButtonBinding.addButton.setOnClickListener {
-                navigator.openContactPicker(this@CallBlockAddNumberActivity, contactPickerLauncher)
-            }
-
             swipeRefresh.setOnRefreshListener { readContact(true) }
 
             // The listener object implements both the framework and the appcompat query-text
@@ -99,7 +95,7 @@ class CallBlockAddNumberActivity :
                 // Pull-to-refresh only works while contacts permission is held; both denial paths
                 // turn it off so a swipe cannot retry a load that would fail.
                 binding.swipeRefresh.isEnabled = true
-                viewModel.loadContacts(refresh = isRefresh, showPhoneSelection = false, isReadOnlyMode = true)
+                viewModel.loadContacts(forceRefresh = isRefresh)
             }
 
             override fun onDenied() {

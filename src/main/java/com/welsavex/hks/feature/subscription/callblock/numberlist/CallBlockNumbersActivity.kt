@@ -46,7 +46,7 @@ class CallBlockNumbersActivity :
             R.drawable.ic_trash_notification
         )
         adapter = NumberListAdapter(ArrayList()) {}
-        binding.adapter = adapter
+        binding.setAdapter(adapter)
         binding.imageViewAddNumber.setOnClickListener {
             // An empty or missing input is sent as an empty string rather than skipped.
             viewModel.setNumberList(listOf(viewModel.numberInput?.value?.normalize() ?: ""), false)
