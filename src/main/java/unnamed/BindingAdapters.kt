@@ -425,7 +425,9 @@ fun setImageByDrawableName(imageView: ImageView, drawableName: String) {
  * on failure. A placeholder of 0 means none.
  */
 fun loadImage(imageView: ImageView, url: String?, placeholderResId: Int) {
-    var request = Glide.with(imageView).load(url)
+    // Profile photos travel as plain Base64 (no scheme): Glide reads them as a data URL.
+    val model = if (url != null && url.length > 64 && !url.contains(":")) "data:image/jpeg;base64,$url" else url
+    var request = Glide.with(imageView).load(model)
     if (placeholderResId != 0) {
         request = request.placeholder(placeholderResId).error(placeholderResId)
     }
@@ -623,7 +625,7 @@ fun setIcon(imageView: ImageView, drawableName: String?) {
 @BindingAdapter("imageUrl")
 fun setImageUrl(imageView: ImageView, url: String?) {
     if (url.isNullOrEmpty()) return
-    if (url.contains("/")) {
+    if (url.contains("/") || url.length > 64) {
         loadImage(imageView, url, 0)
     } else {
         setImageByDrawableName(imageView, url)
@@ -631,14 +633,12 @@ fun setImageUrl(imageView: ImageView, url: String?) {
 }
 
 /**
- * The chosen photo is shown when there is one; otherwise the view is removed.
+ * The chosen photo is shown when there is one, otherwise the empty-profile image; the view stays,
+ * since tapping it picks a photo.
  */
 @BindingAdapter("photo")
 fun setPhoto(imageView: ImageView, photo: String?) {
-    isGoneOrShow(imageView, !photo.isNullOrEmpty())
-    if (!photo.isNullOrEmpty()) {
-        loadImage(imageView, photo, R.drawable.ic_profile_none)
-    }
+    loadImage(imageView, photo, R.drawable.ic_profile_none)
 }
 
 /**

@@ -190,8 +190,8 @@ import unnamed.ActivityConstructorMarker;
 import unnamed.ActivitySummaryDetailFragmentInjector;
 import unnamed.ActivitySummaryFragmentInjector;
 import unnamed.ActivitySummaryViewModelKey;
-import unnamed.AddFavoriteUseCase;
-import unnamed.AddGroupNumberUseCase;
+import unnamed.AddFavoriteNumbersUseCase;
+import unnamed.AddNumbersGroupUseCase;
 import unnamed.AgreementRemoteDataSourceFactory;
 import unnamed.AgreementRepository;
 import unnamed.AgreementRepositoryFactory;
@@ -206,7 +206,7 @@ import unnamed.BillTrackingViewModelKey;
 import unnamed.CallBlockAddNumberListViewModelKey;
 import unnamed.CallBlockAnnounceViewModelKey;
 import unnamed.CallBlockNumbersViewModelKey;
-import unnamed.CallBlockStatusUseCase;
+import unnamed.CallBlockActiveListUseCase;
 import unnamed.CallBlockViewModelKey;
 import unnamed.CallDraftFragmentInjector;
 import unnamed.CallDraftViewModelKey;
@@ -216,7 +216,7 @@ import unnamed.CallLogFragmentInjector;
 import com.welsavex.domain.usecase.ActivitySummaryUseCase;
 import unnamed.CallLogViewModelKey;
 import unnamed.CallMeDialogInjector;
-import unnamed.CallMeRequestUseCase;
+import unnamed.CallMeUseCase;
 import unnamed.CallMeViewModelKey;
 import unnamed.CallRemoteDataSourceFactory;
 import unnamed.CallLogRepository;
@@ -234,12 +234,12 @@ import unnamed.CampaignRepository;
 import unnamed.CampaignRepositoryProvider;
 import unnamed.CampaignServiceFactory;
 import unnamed.CampaignViewModelKey;
-import unnamed.ChangeCallSettingsUseCase;
-import unnamed.CheckVisualCallUseCase;
+import unnamed.FetchCallSettingsUseCase;
+import unnamed.BeforeCallRequestUseCase;
 import unnamed.ChooseImageFragmentInjector;
 import unnamed.ChooseImageViewModelKey;
 import unnamed.CollectCallDialogInjector;
-import unnamed.CollectCallHelper;
+import unnamed.CollectCallUseCase;
 import unnamed.CollectCallViewModelKey;
 import unnamed.ContactDetailFragmentInjector;
 import unnamed.ContactDetailViewModelKey;
@@ -252,48 +252,47 @@ import unnamed.CreateGroupUseCase;
 import unnamed.CreateGroupViewModelKey;
 import unnamed.CreateProfileFragmentInjector;
 import unnamed.CreateProfileViewModelKey;
-import unnamed.CreateVisualCallUseCase;
+import unnamed.CallRequestUseCase;
 import unnamed.DefaultPhonePermissionAgreementFragmentInjector;
 import unnamed.DefaultPhonePermissionFragmentInjector;
-import unnamed.DeleteAccountUseCase;
-import unnamed.DeleteAllNotificationsUseCase;
-import unnamed.DeleteFavoriteUseCase;
+import unnamed.DeleteUserUseCase;
+import unnamed.DeleteAllNotificationUseCase;
+import unnamed.DeleteFavoriteNumbersUseCase;
 import unnamed.DeleteGroupNumberUseCase;
 import unnamed.DeleteGroupUseCase;
 import unnamed.DeleteNotificationUseCase;
-import unnamed.DeleteProfileUseCase;
+import unnamed.DeleteOperatorNameUseCase;
 import unnamed.DeleteSingleNumberUseCase;
 import unnamed.CallLocalDataSource;
 import unnamed.ContactLocalDataSource;
-import unnamed.EditGroupNameUseCase;
+import unnamed.CreateConferenceUseCase;
 import unnamed.FavoriteRemoteDataSourceFactory;
 import unnamed.FavoriteRepository;
 import unnamed.FavoriteRepositoryFactory;
-import unnamed.FetchAgreementUseCase;
-import unnamed.FetchCallBlockAnnouncesUseCase;
-import unnamed.FetchCallBlockNumbersUseCase;
-import unnamed.FetchCallLogsUseCase;
+import unnamed.GetAgreementUseCase;
+import unnamed.FetchAnnounceListUseCase;
+import unnamed.FetchCallBlockNumberListUseCase;
+import unnamed.FetchAllCallLogsUseCase;
 import unnamed.CallDetailUseCase;
-import unnamed.FetchCallSettingsUseCase;
-import unnamed.FetchCampaignsUseCase;
-import unnamed.FetchContactCallLogsUseCase;
-import unnamed.FetchContactDetailUseCase;
-import unnamed.FetchEmergencyNumbersUseCase;
-import unnamed.FetchFavoritesUseCase;
-import unnamed.FetchGroupDetailUseCase;
+import unnamed.FetchCallSettingsStatusUseCase;
+import unnamed.GetCampaignListUseCase;
+import unnamed.FetchCallLogsByPhoneUseCase;
+import unnamed.ContactDetailUseCase;
+import unnamed.EmergencyNumberUseCase;
+import unnamed.GroupNumbersUseCase;
+import unnamed.GetGroupUseCase;
 import unnamed.FetchImagesUseCase;
-import unnamed.FetchIvrMessagesUseCase;
-import unnamed.FetchIvrStatusUseCase;
+import unnamed.FetchIvrMessageListUseCase;
+import unnamed.FetchIvrVoiceUseCase;
 import unnamed.FetchNotificationCountUseCase;
+import unnamed.UpdateNotificationChannelUseCase;
 import unnamed.FetchServiceInfoUseCase;
-import unnamed.FetchServiceListUseCase;
-import unnamed.FetchServicePacketsUseCase;
-import unnamed.FetchUserUseCase;
+import unnamed.FetchCurrentInvoiceAmountUseCase;
+import unnamed.FetchUserDetailUseCase;
 import unnamed.FirebaseMessageServicesInjector;
 import unnamed.FragmentBuilderConstructorMarker;
 import unnamed.FragmentConstructorMarker;
-import unnamed.GetContactsUseCase;
-import unnamed.GetNotificationStateUseCase;
+import unnamed.ContactUseCase;
 import unnamed.GiftInternetDialogInjector;
 import unnamed.GiftInternetViewModelKey;
 import unnamed.GroupDetailFragmentInjector;
@@ -317,8 +316,8 @@ import unnamed.HttpLoggingInterceptorProvider;
 import unnamed.LoginRemoteDataSourceFactory;
 import unnamed.LoginRepository;
 import unnamed.LoginRepositoryProvider;
-import unnamed.LoginStatusUseCase;
-import unnamed.LoginUseCase;
+import unnamed.LoginStateUseCase;
+import unnamed.AuthTokenUseCase;
 import unnamed.MCLoginViewModelKey;
 import unnamed.MainViewModelKey;
 import unnamed.MoshiFactory;
@@ -335,47 +334,44 @@ import unnamed.NotificationRepositoryFactory;
 import unnamed.NotificationSettingsFragmentInjector;
 import unnamed.NotificationSettingsViewModelKey;
 import unnamed.NotificationViewModelKey;
-import unnamed.ObserveProfileUseCase;
+import unnamed.MyProfileUseCase;
 import unnamed.OkHttpClientFactory;
 import unnamed.AppSharedPreferences;
 import unnamed.PreferenceStoreFactory;
-import unnamed.ProfileDetailsUseCase;
-import unnamed.ProfileImageUseCase;
 import unnamed.ProfileRemoteDataSourceFactory;
 import unnamed.ProfileRepository;
 import unnamed.ProfileRepositoryFactory;
-import unnamed.ProfileUpdateUseCase;
 import unnamed.ProfileViewModelName;
 import unnamed.ReceiverBuilderConstructorMarker;
 import unnamed.ReceiverConstructorMarker;
-import unnamed.RefreshSessionUseCase;
+import unnamed.RefreshTokenUseCase;
+import unnamed.ReminderPreferences;
 import unnamed.ReminderCallLogWorkerFactory;
 import unnamed.ReminderCallLogWorkerInjector;
 import unnamed.ReminderEndOfDayMissedCallsWorkerFactory;
 import unnamed.ReminderEndOfDayMissedCallsWorkerInjector;
 import unnamed.RetrofitFactory;
-import unnamed.SaveCallSettingsUseCase;
-import unnamed.SaveCampaignUseCase;
-import unnamed.SaveProfileUseCase;
+import unnamed.SaveCallSettingsStatusUseCase;
+import unnamed.SaveCampaignLogUseCase;
+import unnamed.SaveOperatorNameUseCase;
 import unnamed.SaveSingleNumberUseCase;
 import unnamed.SearchByNameUseCase;
 import unnamed.SearchByNameViewModelKey;
 import unnamed.SearchByNumberUseCase;
 import unnamed.SearchByNumberViewModelKey;
-import unnamed.SearchContactUseCase;
+import unnamed.SearchContactByPhoneUseCase;
 import unnamed.SelectContactViewModelKey;
 import unnamed.SendGiftInternetUseCase;
-import unnamed.SendShareMoneyUseCase;
+import unnamed.SendMoneyUseCase;
 import unnamed.ServiceBuilderConstructorMarker;
 import unnamed.ServiceConstructorMarker;
 import unnamed.AuthInterceptor;
-import unnamed.SetCallBlockAnnounceUseCase;
-import unnamed.SetCallBlockNumberUseCase;
-import unnamed.SetContactSettingsUseCase;
-import unnamed.SetGroupUseCase;
-import unnamed.SetIvrMessageUseCase;
-import unnamed.SetNotificationSettingsUseCase;
-import unnamed.SetProfileSettingsUseCase;
+import unnamed.SetAnnounceUseCase;
+import unnamed.SetStatusNumberListUseCase;
+import unnamed.SetFavoriteNumberUseCase;
+import unnamed.SetGroupNameUseCase;
+import unnamed.SetIvrStatusUseCase;
+import unnamed.SetCallFavoriteApprovedUseCase;
 import unnamed.ShareMoneyDialogInjector;
 import unnamed.ShareMoneyViewModelKey;
 import unnamed.SingleNumberRemoteDataSourceFactory;
@@ -389,10 +385,10 @@ import unnamed.SplashViewModelKey;
 import unnamed.SubscriptionHomeViewModelKey;
 import unnamed.SubscriptionRemoteDataSourceFactory;
 import unnamed.SubscriptionServiceProvider;
-import unnamed.SubscriptionStateUseCase;
+import unnamed.StartSubscriptionUseCase;
 import unnamed.SubscriptionsRepository;
 import unnamed.SubscriptionsRepositoryFactory;
-import unnamed.SyncFirebaseMessagingTokenUseCase;
+import unnamed.LocalUserUseCase;
 import unnamed.UnknownNumbersFragmentInjector;
 import unnamed.EmergencyNumbersProvider;
 import unnamed.UnknownNumbersRemoteDataSourceFactory;
@@ -400,11 +396,11 @@ import unnamed.UnknownNumberRepository;
 import unnamed.UnknownNumbersRepositoryFactory;
 import unnamed.EmergencyNumberRepository;
 import unnamed.UnknownNumbersViewModelKey;
-import unnamed.UpdateSubscriptionUseCase;
+import unnamed.UnSubscriptionUseCase;
 import unnamed.LoginLocalDataSource;
-import unnamed.ValidateGiftInternetUseCase;
-import unnamed.ValidateShareMoneyUseCase;
-import unnamed.VerifyOtpUseCase;
+import unnamed.WantGiftInternetUseCase;
+import unnamed.WantMoneyUseCase;
+import unnamed.UserSaveUseCase;
 import unnamed.ViewModelBuilderConstructorMarker;
 import unnamed.ViewModelConstructorMarker;
 import unnamed.VisualAndNoteCallRemoteDataSourceFactory;
@@ -583,6 +579,10 @@ public final class HKSComponents {
 
     public static LoginLocalDataSource userPreferences(SingletonComponentImpl component) {
       return component.createUserPreferences();
+    }
+
+    public static ReminderPreferences reminderPreferences(SingletonComponentImpl component) {
+      return component.createReminderPreferences();
     }
 
     public static LoginRemoteDataSource loginRemoteDataSource(SingletonComponentImpl component) {
@@ -837,6 +837,10 @@ public final class HKSComponents {
      */
     public final LoginLocalDataSource createUserPreferences() {
       return new LoginLocalDataSource(preferenceStoreProvider.get());
+    }
+
+    public final ReminderPreferences createReminderPreferences() {
+      return new ReminderPreferences(preferenceStoreProvider.get());
     }
 
     public final LoginRemoteDataSource createLoginRemoteDataSource() {
@@ -1419,19 +1423,19 @@ public final class HKSComponents {
     /**
      * The static accessors let SwitchingProvider call the create* methods of this component.
      */
-    public static FetchCallBlockNumbersUseCase fetchCallBlockNumbersUseCase(ViewModelComponentImpl component) {
+    public static FetchCallBlockNumberListUseCase fetchCallBlockNumbersUseCase(ViewModelComponentImpl component) {
       return component.createFetchCallBlockNumbersUseCase();
     }
 
-    public static SubscriptionStateUseCase subscriptionStateUseCase(ViewModelComponentImpl component) {
+    public static StartSubscriptionUseCase subscriptionStateUseCase(ViewModelComponentImpl component) {
       return component.createSubscriptionStateUseCase();
     }
 
-    public static FetchContactCallLogsUseCase fetchContactCallLogsUseCase(ViewModelComponentImpl component) {
+    public static FetchCallLogsByPhoneUseCase fetchContactCallLogsUseCase(ViewModelComponentImpl component) {
       return component.createFetchContactCallLogsUseCase();
     }
 
-    public static UpdateSubscriptionUseCase updateSubscriptionUseCase(ViewModelComponentImpl component) {
+    public static UnSubscriptionUseCase updateSubscriptionUseCase(ViewModelComponentImpl component) {
       return component.createUpdateSubscriptionUseCase();
     }
 
@@ -1439,35 +1443,35 @@ public final class HKSComponents {
       return component.createFetchCallLogsStatisticUseCase();
     }
 
-    public static VerifyOtpUseCase verifyOtpUseCase(ViewModelComponentImpl component) {
+    public static UserSaveUseCase verifyOtpUseCase(ViewModelComponentImpl component) {
       return component.createVerifyOtpUseCase();
     }
 
-    public static FetchCallSettingsUseCase fetchCallSettingsUseCase(ViewModelComponentImpl component) {
+    public static FetchCallSettingsStatusUseCase fetchCallSettingsUseCase(ViewModelComponentImpl component) {
       return component.createFetchCallSettingsUseCase();
     }
 
-    public static ValidateGiftInternetUseCase validateGiftInternetUseCase(ViewModelComponentImpl component) {
+    public static WantGiftInternetUseCase validateGiftInternetUseCase(ViewModelComponentImpl component) {
       return component.createValidateGiftInternetUseCase();
     }
 
-    public static FetchCampaignsUseCase fetchCampaignsUseCase(ViewModelComponentImpl component) {
+    public static GetCampaignListUseCase fetchCampaignsUseCase(ViewModelComponentImpl component) {
       return component.createFetchCampaignsUseCase();
     }
 
-    public static ValidateShareMoneyUseCase validateShareMoneyUseCase(ViewModelComponentImpl component) {
+    public static WantMoneyUseCase validateShareMoneyUseCase(ViewModelComponentImpl component) {
       return component.createValidateShareMoneyUseCase();
     }
 
-    public static FetchContactDetailUseCase fetchContactDetailUseCase(ViewModelComponentImpl component) {
+    public static ContactDetailUseCase fetchContactDetailUseCase(ViewModelComponentImpl component) {
       return component.createFetchContactDetailUseCase();
     }
 
-    public static FetchServicePacketsUseCase fetchServicePacketsUseCase(ViewModelComponentImpl component) {
+    public static FetchCurrentInvoiceAmountUseCase fetchServicePacketsUseCase(ViewModelComponentImpl component) {
       return component.createFetchServicePacketsUseCase();
     }
 
-    public static FetchFavoritesUseCase fetchFavoritesUseCase(ViewModelComponentImpl component) {
+    public static GroupNumbersUseCase fetchFavoritesUseCase(ViewModelComponentImpl component) {
       return component.createFetchFavoritesUseCase();
     }
 
@@ -1475,15 +1479,15 @@ public final class HKSComponents {
       return component.createFetchGroupListUseCase();
     }
 
-    public static FetchGroupDetailUseCase fetchGroupDetailUseCase(ViewModelComponentImpl component) {
+    public static GetGroupUseCase fetchGroupDetailUseCase(ViewModelComponentImpl component) {
       return component.createFetchGroupDetailUseCase();
     }
 
-    public static FetchIvrMessagesUseCase fetchIvrMessagesUseCase(ViewModelComponentImpl component) {
+    public static FetchIvrMessageListUseCase fetchIvrMessagesUseCase(ViewModelComponentImpl component) {
       return component.createFetchIvrMessagesUseCase();
     }
 
-    public static FetchIvrStatusUseCase fetchIvrStatusUseCase(ViewModelComponentImpl component) {
+    public static FetchIvrVoiceUseCase fetchIvrStatusUseCase(ViewModelComponentImpl component) {
       return component.createFetchIvrStatusUseCase();
     }
 
@@ -1491,7 +1495,7 @@ public final class HKSComponents {
       return component.createFetchOperatorNameUseCase();
     }
 
-    public static FetchServiceListUseCase fetchServiceListUseCase(ViewModelComponentImpl component) {
+    public static FetchServiceInfoUseCase fetchServiceListUseCase(ViewModelComponentImpl component) {
       return component.createFetchServiceListUseCase();
     }
 
@@ -1513,84 +1517,68 @@ public final class HKSComponents {
       return component.createFetchNotificationCountUseCase();
     }
 
-    public static FetchUserUseCase fetchUserUseCase(ViewModelComponentImpl component) {
+    public static FetchUserDetailUseCase fetchUserUseCase(ViewModelComponentImpl component) {
       return component.createFetchUserUseCase();
-    }
-
-    public static GetNotificationStateUseCase getNotificationStateUseCase(ViewModelComponentImpl component) {
-      return component.createGetNotificationStateUseCase();
     }
 
     public static GroupItemMapper groupItemMapper(ViewModelComponentImpl component) {
       return component.createGroupItemMapper();
     }
 
-    public static SyncFirebaseMessagingTokenUseCase syncFirebaseMessagingTokenUseCase(
+    public static LocalUserUseCase syncFirebaseMessagingTokenUseCase(
         ViewModelComponentImpl component) {
       return component.createSyncFirebaseMessagingTokenUseCase();
     }
 
-    public static LoginStatusUseCase loginStatusUseCase(ViewModelComponentImpl component) {
+    public static LoginStateUseCase loginStatusUseCase(ViewModelComponentImpl component) {
       return component.createLoginStatusUseCase();
     }
 
-    public static ObserveProfileUseCase observeProfileUseCase(ViewModelComponentImpl component) {
+    public static MyProfileUseCase observeProfileUseCase(ViewModelComponentImpl component) {
       return component.createObserveProfileUseCase();
     }
 
-    public static FetchServiceInfoUseCase fetchServiceInfoUseCase(ViewModelComponentImpl component) {
+    public static UpdateNotificationChannelUseCase fetchServiceInfoUseCase(ViewModelComponentImpl component) {
       return component.createFetchServiceInfoUseCase();
     }
 
-    public static ProfileDetailsUseCase profileDetailsUseCase(ViewModelComponentImpl component) {
-      return component.createProfileDetailsUseCase();
-    }
-
-    public static ProfileImageUseCase profileImageUseCase(ViewModelComponentImpl component) {
-      return component.createProfileImageUseCase();
-    }
-
-    public static AddFavoriteUseCase addFavoriteUseCase(ViewModelComponentImpl component) {
+    public static AddFavoriteNumbersUseCase addFavoriteUseCase(ViewModelComponentImpl component) {
       return component.createAddFavoriteUseCase();
     }
 
-    public static ProfileUpdateUseCase profileUpdateUseCase(ViewModelComponentImpl component) {
-      return component.createProfileUpdateUseCase();
-    }
-
-    public static AddGroupNumberUseCase addGroupNumberUseCase(ViewModelComponentImpl component) {
+    public static AddNumbersGroupUseCase addGroupNumberUseCase(ViewModelComponentImpl component) {
       return component.createAddGroupNumberUseCase();
     }
 
-    public static RefreshSessionUseCase refreshSessionUseCase(ViewModelComponentImpl component) {
+    public static RefreshTokenUseCase refreshSessionUseCase(ViewModelComponentImpl component) {
       return component.createRefreshSessionUseCase();
     }
 
-    public static LoginUseCase loginUseCase(ViewModelComponentImpl component) {
+    public static AuthTokenUseCase loginUseCase(ViewModelComponentImpl component) {
       return component.createLoginUseCase();
     }
 
-    public static SaveCallSettingsUseCase saveCallSettingsUseCase(ViewModelComponentImpl component) {
+    public static SaveCallSettingsStatusUseCase saveCallSettingsUseCase(ViewModelComponentImpl component) {
       return component.createSaveCallSettingsUseCase();
     }
 
-    public static CheckVisualCallUseCase checkVisualCallUseCase(ViewModelComponentImpl component) {
+    public static BeforeCallRequestUseCase checkVisualCallUseCase(ViewModelComponentImpl component) {
       return component.createCheckVisualCallUseCase();
     }
 
-    public static SaveCampaignUseCase saveCampaignUseCase(ViewModelComponentImpl component) {
+    public static SaveCampaignLogUseCase saveCampaignUseCase(ViewModelComponentImpl component) {
       return component.createSaveCampaignUseCase();
     }
 
-    public static CallBlockStatusUseCase callBlockStatusUseCase(ViewModelComponentImpl component) {
+    public static CallBlockActiveListUseCase callBlockStatusUseCase(ViewModelComponentImpl component) {
       return component.createCallBlockStatusUseCase();
     }
 
-    public static SaveProfileUseCase saveProfileUseCase(ViewModelComponentImpl component) {
+    public static SaveOperatorNameUseCase saveProfileUseCase(ViewModelComponentImpl component) {
       return component.createSaveProfileUseCase();
     }
 
-    public static ChangeCallSettingsUseCase changeCallSettingsUseCase(ViewModelComponentImpl component) {
+    public static FetchCallSettingsUseCase changeCallSettingsUseCase(ViewModelComponentImpl component) {
       return component.createChangeCallSettingsUseCase();
     }
 
@@ -1598,7 +1586,7 @@ public final class HKSComponents {
       return component.createSaveSingleNumberUseCase();
     }
 
-    public static CallMeRequestUseCase callMeRequestUseCase(ViewModelComponentImpl component) {
+    public static CallMeUseCase callMeRequestUseCase(ViewModelComponentImpl component) {
       return component.createCallMeRequestUseCase();
     }
 
@@ -1606,7 +1594,7 @@ public final class HKSComponents {
       return component.createSearchByNameUseCase();
     }
 
-    public static CreateVisualCallUseCase createVisualCallUseCase(ViewModelComponentImpl component) {
+    public static CallRequestUseCase createVisualCallUseCase(ViewModelComponentImpl component) {
       return component.createCreateVisualCallUseCase();
     }
 
@@ -1618,11 +1606,11 @@ public final class HKSComponents {
       return component.createContactDetailMapper();
     }
 
-    public static SearchContactUseCase searchContactUseCase(ViewModelComponentImpl component) {
+    public static SearchContactByPhoneUseCase searchContactUseCase(ViewModelComponentImpl component) {
       return component.createSearchContactUseCase();
     }
 
-    public static GetContactsUseCase getContactsUseCase(ViewModelComponentImpl component) {
+    public static ContactUseCase getContactsUseCase(ViewModelComponentImpl component) {
       return component.createGetContactsUseCase();
     }
 
@@ -1630,11 +1618,11 @@ public final class HKSComponents {
       return component.createSendGiftInternetUseCase();
     }
 
-    public static EditGroupNameUseCase editGroupNameUseCase(ViewModelComponentImpl component) {
+    public static CreateConferenceUseCase editGroupNameUseCase(ViewModelComponentImpl component) {
       return component.createEditGroupNameUseCase();
     }
 
-    public static SendShareMoneyUseCase sendShareMoneyUseCase(ViewModelComponentImpl component) {
+    public static SendMoneyUseCase sendShareMoneyUseCase(ViewModelComponentImpl component) {
       return component.createSendShareMoneyUseCase();
     }
 
@@ -1650,24 +1638,20 @@ public final class HKSComponents {
       return component.createDeleteNotificationUseCase();
     }
 
-    public static SetCallBlockAnnounceUseCase setCallBlockAnnounceUseCase(ViewModelComponentImpl component) {
+    public static SetAnnounceUseCase setCallBlockAnnounceUseCase(ViewModelComponentImpl component) {
       return component.createSetCallBlockAnnounceUseCase();
     }
 
-    public static DeleteFavoriteUseCase deleteFavoriteUseCase(ViewModelComponentImpl component) {
+    public static DeleteFavoriteNumbersUseCase deleteFavoriteUseCase(ViewModelComponentImpl component) {
       return component.createDeleteFavoriteUseCase();
     }
 
-    public static SetProfileSettingsUseCase setProfileSettingsUseCase(ViewModelComponentImpl component) {
+    public static SetCallFavoriteApprovedUseCase setProfileSettingsUseCase(ViewModelComponentImpl component) {
       return component.createSetProfileSettingsUseCase();
     }
 
     public static DeleteGroupUseCase deleteGroupUseCase(ViewModelComponentImpl component) {
       return component.createDeleteGroupUseCase();
-    }
-
-    public static SetNotificationSettingsUseCase setNotificationSettingsUseCase(ViewModelComponentImpl component) {
-      return component.createSetNotificationSettingsUseCase();
     }
 
     public static DeleteGroupNumberUseCase deleteGroupNumberUseCase(ViewModelComponentImpl component) {
@@ -1678,19 +1662,19 @@ public final class HKSComponents {
       return component.createSetDisturbStatusUseCase();
     }
 
-    public static DeleteAllNotificationsUseCase deleteAllNotificationsUseCase(ViewModelComponentImpl component) {
+    public static DeleteAllNotificationUseCase deleteAllNotificationsUseCase(ViewModelComponentImpl component) {
       return component.createDeleteAllNotificationsUseCase();
     }
 
-    public static SetContactSettingsUseCase setContactSettingsUseCase(ViewModelComponentImpl component) {
+    public static SetFavoriteNumberUseCase setContactSettingsUseCase(ViewModelComponentImpl component) {
       return component.createSetContactSettingsUseCase();
     }
 
-    public static DeleteProfileUseCase deleteProfileUseCase(ViewModelComponentImpl component) {
+    public static DeleteOperatorNameUseCase deleteProfileUseCase(ViewModelComponentImpl component) {
       return component.createDeleteProfileUseCase();
     }
 
-    public static SetGroupUseCase setGroupUseCase(ViewModelComponentImpl component) {
+    public static SetGroupNameUseCase setGroupUseCase(ViewModelComponentImpl component) {
       return component.createSetGroupUseCase();
     }
 
@@ -1698,11 +1682,11 @@ public final class HKSComponents {
       return component.createDeleteSingleNumberUseCase();
     }
 
-    public static SetIvrMessageUseCase setIvrMessageUseCase(ViewModelComponentImpl component) {
+    public static SetIvrStatusUseCase setIvrMessageUseCase(ViewModelComponentImpl component) {
       return component.createSetIvrMessageUseCase();
     }
 
-    public static DeleteAccountUseCase deleteAccountUseCase(ViewModelComponentImpl component) {
+    public static DeleteUserUseCase deleteAccountUseCase(ViewModelComponentImpl component) {
       return component.createDeleteAccountUseCase();
     }
 
@@ -1719,7 +1703,7 @@ public final class HKSComponents {
       return component.createSetReminderActivitySummaryUseCase();
     }
 
-    public static FetchEmergencyNumbersUseCase fetchEmergencyNumbersUseCase(ViewModelComponentImpl component) {
+    public static EmergencyNumberUseCase fetchEmergencyNumbersUseCase(ViewModelComponentImpl component) {
       return component.createFetchEmergencyNumbersUseCase();
     }
 
@@ -1727,7 +1711,7 @@ public final class HKSComponents {
       return component.createSetReminderCallLogUseCase();
     }
 
-    public static FetchAgreementUseCase fetchAgreementUseCase(ViewModelComponentImpl component) {
+    public static GetAgreementUseCase fetchAgreementUseCase(ViewModelComponentImpl component) {
       return component.createFetchAgreementUseCase();
     }
 
@@ -1736,7 +1720,7 @@ public final class HKSComponents {
       return component.createSetReminderEndOfDayMissedCallsUseCase();
     }
 
-    public static FetchCallLogsUseCase fetchCallLogsUseCase(ViewModelComponentImpl component) {
+    public static FetchAllCallLogsUseCase fetchCallLogsUseCase(ViewModelComponentImpl component) {
       return component.createFetchCallLogsUseCase();
     }
 
@@ -1744,11 +1728,11 @@ public final class HKSComponents {
       return component.createSetSpamNumberUseCase();
     }
 
-    public static FetchCallBlockAnnouncesUseCase fetchCallBlockAnnouncesUseCase(ViewModelComponentImpl component) {
+    public static FetchAnnounceListUseCase fetchCallBlockAnnouncesUseCase(ViewModelComponentImpl component) {
       return component.createFetchCallBlockAnnouncesUseCase();
     }
 
-    public static SetCallBlockNumberUseCase setCallBlockNumberUseCase(ViewModelComponentImpl component) {
+    public static SetStatusNumberListUseCase setCallBlockNumberUseCase(ViewModelComponentImpl component) {
       return component.createSetCallBlockNumberUseCase();
     }
 
@@ -1756,91 +1740,76 @@ public final class HKSComponents {
      * Each use case below is new per call and wraps a singleton repository. Several also take
      * LoginRepository as a second argument.
      */
-    public final SyncFirebaseMessagingTokenUseCase createSyncFirebaseMessagingTokenUseCase() {
-      return new SyncFirebaseMessagingTokenUseCase(
+    public final LocalUserUseCase createSyncFirebaseMessagingTokenUseCase() {
+      return new LocalUserUseCase(
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final LoginStatusUseCase createLoginStatusUseCase() {
-      return new LoginStatusUseCase((LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
+    public final LoginStateUseCase createLoginStatusUseCase() {
+      return new LoginStateUseCase((LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final ObserveProfileUseCase createObserveProfileUseCase() {
-      return new ObserveProfileUseCase(
+    public final MyProfileUseCase createObserveProfileUseCase() {
+      return new MyProfileUseCase(
           (ProfileRepository) SingletonComponentImpl.profileRepositoryProvider(appComponent).get());
     }
 
-    public final FetchServiceInfoUseCase createFetchServiceInfoUseCase() {
-      return new FetchServiceInfoUseCase(
+    public final UpdateNotificationChannelUseCase createFetchServiceInfoUseCase() {
+      return new UpdateNotificationChannelUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
-    public final ProfileDetailsUseCase createProfileDetailsUseCase() {
-      return new ProfileDetailsUseCase(
-          (ProfileRepository) SingletonComponentImpl.profileRepositoryProvider(appComponent).get());
-    }
-
-    public final AddFavoriteUseCase createAddFavoriteUseCase() {
-      return new AddFavoriteUseCase(
+    public final AddFavoriteNumbersUseCase createAddFavoriteUseCase() {
+      return new AddFavoriteNumbersUseCase(
           (FavoriteRepository) SingletonComponentImpl.favoriteRepositoryProvider(appComponent).get());
     }
 
-    public final ProfileImageUseCase createProfileImageUseCase() {
-      return new ProfileImageUseCase(
-          (ProfileRepository) SingletonComponentImpl.profileRepositoryProvider(appComponent).get());
-    }
-
-    public final AddGroupNumberUseCase createAddGroupNumberUseCase() {
-      return new AddGroupNumberUseCase(
+    public final AddNumbersGroupUseCase createAddGroupNumberUseCase() {
+      return new AddNumbersGroupUseCase(
           (GroupRepository) SingletonComponentImpl.groupRepositoryProvider(appComponent).get());
     }
 
-    public final ProfileUpdateUseCase createProfileUpdateUseCase() {
-      return new ProfileUpdateUseCase(
-          (ProfileRepository) SingletonComponentImpl.profileRepositoryProvider(appComponent).get());
+    public final AuthTokenUseCase createLoginUseCase() {
+      return new AuthTokenUseCase((LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final LoginUseCase createLoginUseCase() {
-      return new LoginUseCase((LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
-    }
-
-    public final RefreshSessionUseCase createRefreshSessionUseCase() {
-      return new RefreshSessionUseCase(
+    public final RefreshTokenUseCase createRefreshSessionUseCase() {
+      return new RefreshTokenUseCase(
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final CheckVisualCallUseCase createCheckVisualCallUseCase() {
-      return new CheckVisualCallUseCase(
+    public final BeforeCallRequestUseCase createCheckVisualCallUseCase() {
+      return new BeforeCallRequestUseCase(
           (VisualAndNoteCallRepository) SingletonComponentImpl.visualAndNoteCallRepositoryProvider(appComponent).get());
     }
 
-    public final SaveCallSettingsUseCase createSaveCallSettingsUseCase() {
-      return new SaveCallSettingsUseCase(
+    public final SaveCallSettingsStatusUseCase createSaveCallSettingsUseCase() {
+      return new SaveCallSettingsStatusUseCase(
           (CallSettingsRepository) SingletonComponentImpl.callSettingsRepositoryProvider(appComponent).get());
     }
 
-    public final CallBlockStatusUseCase createCallBlockStatusUseCase() {
-      return new CallBlockStatusUseCase(
+    public final CallBlockActiveListUseCase createCallBlockStatusUseCase() {
+      return new CallBlockActiveListUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
-    public final SaveCampaignUseCase createSaveCampaignUseCase() {
-      return new SaveCampaignUseCase(
+    public final SaveCampaignLogUseCase createSaveCampaignUseCase() {
+      return new SaveCampaignLogUseCase(
           (CampaignRepository) SingletonComponentImpl.campaignRepositoryProvider(appComponent).get());
     }
 
-    public final ChangeCallSettingsUseCase createChangeCallSettingsUseCase() {
-      return new ChangeCallSettingsUseCase(
+    public final FetchCallSettingsUseCase createChangeCallSettingsUseCase() {
+      return new FetchCallSettingsUseCase(
           (CallSettingsRepository) SingletonComponentImpl.callSettingsRepositoryProvider(appComponent).get());
     }
 
-    public final SaveProfileUseCase createSaveProfileUseCase() {
-      return new SaveProfileUseCase(
+    public final SaveOperatorNameUseCase createSaveProfileUseCase() {
+      return new SaveOperatorNameUseCase(
           (ProfileRepository) SingletonComponentImpl.profileRepositoryProvider(appComponent).get());
     }
 
-    public final CallMeRequestUseCase createCallMeRequestUseCase() {
-      return new CallMeRequestUseCase(
+    public final CallMeUseCase createCallMeRequestUseCase() {
+      return new CallMeUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
@@ -1849,15 +1818,14 @@ public final class HKSComponents {
           (SingleNumberRepository) SingletonComponentImpl.singleNumberRepositoryProvider(appComponent).get());
     }
 
-    public final CreateVisualCallUseCase createCreateVisualCallUseCase() {
-      return new CreateVisualCallUseCase(
+    public final CallRequestUseCase createCreateVisualCallUseCase() {
+      return new CallRequestUseCase(
           (VisualAndNoteCallRepository) SingletonComponentImpl.visualAndNoteCallRepositoryProvider(appComponent).get());
     }
 
     public final SearchByNameUseCase createSearchByNameUseCase() {
       return new SearchByNameUseCase(
-          (UnknownNumberRepository) SingletonComponentImpl.unknownNumbersRepositoryProvider(appComponent).get(),
-          (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
+          (UnknownNumberRepository) SingletonComponentImpl.unknownNumbersRepositoryProvider(appComponent).get());
     }
 
     public final ContactDetailMapper createContactDetailMapper() {
@@ -1866,22 +1834,21 @@ public final class HKSComponents {
 
     public final SearchByNumberUseCase createSearchByNumberUseCase() {
       return new SearchByNumberUseCase(
-          (UnknownNumberRepository) SingletonComponentImpl.unknownNumbersRepositoryProvider(appComponent).get(),
-          (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
+          (UnknownNumberRepository) SingletonComponentImpl.unknownNumbersRepositoryProvider(appComponent).get());
     }
 
-    public final GetContactsUseCase createGetContactsUseCase() {
-      return new GetContactsUseCase(
+    public final ContactUseCase createGetContactsUseCase() {
+      return new ContactUseCase(
           (ContactRepository) SingletonComponentImpl.contactRepositoryProvider(appComponent).get());
     }
 
-    public final SearchContactUseCase createSearchContactUseCase() {
-      return new SearchContactUseCase(
+    public final SearchContactByPhoneUseCase createSearchContactUseCase() {
+      return new SearchContactByPhoneUseCase(
           (ContactRepository) SingletonComponentImpl.contactRepositoryProvider(appComponent).get());
     }
 
-    public final EditGroupNameUseCase createEditGroupNameUseCase() {
-      return new EditGroupNameUseCase(
+    public final CreateConferenceUseCase createEditGroupNameUseCase() {
+      return new CreateConferenceUseCase(
           (GroupRepository) SingletonComponentImpl.groupRepositoryProvider(appComponent).get());
     }
 
@@ -1894,8 +1861,8 @@ public final class HKSComponents {
       return new CreateGroupUseCase((GroupRepository) SingletonComponentImpl.groupRepositoryProvider(appComponent).get());
     }
 
-    public final SendShareMoneyUseCase createSendShareMoneyUseCase() {
-      return new SendShareMoneyUseCase(
+    public final SendMoneyUseCase createSendShareMoneyUseCase() {
+      return new SendMoneyUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
@@ -1908,25 +1875,23 @@ public final class HKSComponents {
       return new ServiceInfoItemMapper(new ServicePacketItemMapper(), new NotificationChannelItemMapper());
     }
 
-    public final DeleteFavoriteUseCase createDeleteFavoriteUseCase() {
-      return new DeleteFavoriteUseCase(
+    public final DeleteFavoriteNumbersUseCase createDeleteFavoriteUseCase() {
+      return new DeleteFavoriteNumbersUseCase(
           (FavoriteRepository) SingletonComponentImpl.favoriteRepositoryProvider(appComponent).get());
     }
 
-    public final SetCallBlockAnnounceUseCase createSetCallBlockAnnounceUseCase() {
-      return new SetCallBlockAnnounceUseCase(
-          (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get(),
-          (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
+    public final SetAnnounceUseCase createSetCallBlockAnnounceUseCase() {
+      return new SetAnnounceUseCase(
+          (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
     public final DeleteGroupUseCase createDeleteGroupUseCase() {
       return new DeleteGroupUseCase((GroupRepository) SingletonComponentImpl.groupRepositoryProvider(appComponent).get());
     }
 
-    public final SetProfileSettingsUseCase createSetProfileSettingsUseCase() {
-      return new SetProfileSettingsUseCase(
-          (ProfileRepository) SingletonComponentImpl.profileRepositoryProvider(appComponent).get(),
-          (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
+    public final SetCallFavoriteApprovedUseCase createSetProfileSettingsUseCase() {
+      return new SetCallFavoriteApprovedUseCase(
+          (ProfileRepository) SingletonComponentImpl.profileRepositoryProvider(appComponent).get());
     }
 
     public final DeleteGroupNumberUseCase createDeleteGroupNumberUseCase() {
@@ -1934,13 +1899,8 @@ public final class HKSComponents {
           (GroupRepository) SingletonComponentImpl.groupRepositoryProvider(appComponent).get());
     }
 
-    public final SetNotificationSettingsUseCase createSetNotificationSettingsUseCase() {
-      return new SetNotificationSettingsUseCase(
-          (NotificationRepository) SingletonComponentImpl.notificationRepositoryProvider(appComponent).get());
-    }
-
-    public final DeleteAllNotificationsUseCase createDeleteAllNotificationsUseCase() {
-      return new DeleteAllNotificationsUseCase(
+    public final DeleteAllNotificationUseCase createDeleteAllNotificationsUseCase() {
+      return new DeleteAllNotificationUseCase(
           (NotificationRepository) SingletonComponentImpl.notificationRepositoryProvider(appComponent).get());
     }
 
@@ -1950,13 +1910,13 @@ public final class HKSComponents {
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final DeleteProfileUseCase createDeleteProfileUseCase() {
-      return new DeleteProfileUseCase(
+    public final DeleteOperatorNameUseCase createDeleteProfileUseCase() {
+      return new DeleteOperatorNameUseCase(
           (ProfileRepository) SingletonComponentImpl.profileRepositoryProvider(appComponent).get());
     }
 
-    public final SetContactSettingsUseCase createSetContactSettingsUseCase() {
-      return new SetContactSettingsUseCase(
+    public final SetFavoriteNumberUseCase createSetContactSettingsUseCase() {
+      return new SetFavoriteNumberUseCase(
           (ContactRepository) SingletonComponentImpl.contactRepositoryProvider(appComponent).get());
     }
 
@@ -1965,17 +1925,17 @@ public final class HKSComponents {
           (SingleNumberRepository) SingletonComponentImpl.singleNumberRepositoryProvider(appComponent).get());
     }
 
-    public final SetGroupUseCase createSetGroupUseCase() {
-      return new SetGroupUseCase((GroupRepository) SingletonComponentImpl.groupRepositoryProvider(appComponent).get());
+    public final SetGroupNameUseCase createSetGroupUseCase() {
+      return new SetGroupNameUseCase((GroupRepository) SingletonComponentImpl.groupRepositoryProvider(appComponent).get());
     }
 
-    public final DeleteAccountUseCase createDeleteAccountUseCase() {
-      return new DeleteAccountUseCase(
+    public final DeleteUserUseCase createDeleteAccountUseCase() {
+      return new DeleteUserUseCase(
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final SetIvrMessageUseCase createSetIvrMessageUseCase() {
-      return new SetIvrMessageUseCase(
+    public final SetIvrStatusUseCase createSetIvrMessageUseCase() {
+      return new SetIvrStatusUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
@@ -2049,8 +2009,8 @@ public final class HKSComponents {
       return Collections.<String, Object>emptyMap();
     }
 
-    public final FetchEmergencyNumbersUseCase createFetchEmergencyNumbersUseCase() {
-      return new FetchEmergencyNumbersUseCase(
+    public final EmergencyNumberUseCase createFetchEmergencyNumbersUseCase() {
+      return new EmergencyNumberUseCase(
           (UnknownNumberRepository) SingletonComponentImpl.unknownNumbersRepositoryProvider(appComponent).get());
     }
 
@@ -2060,8 +2020,8 @@ public final class HKSComponents {
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final FetchAgreementUseCase createFetchAgreementUseCase() {
-      return new FetchAgreementUseCase(
+    public final GetAgreementUseCase createFetchAgreementUseCase() {
+      return new GetAgreementUseCase(
           (AgreementRepository) SingletonComponentImpl.agreementRepositoryProvider(appComponent).get());
     }
 
@@ -2071,8 +2031,8 @@ public final class HKSComponents {
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final FetchCallLogsUseCase createFetchCallLogsUseCase() {
-      return new FetchCallLogsUseCase((CallLogRepository) SingletonComponentImpl.callRepositoryProvider(appComponent).get());
+    public final FetchAllCallLogsUseCase createFetchCallLogsUseCase() {
+      return new FetchAllCallLogsUseCase((CallLogRepository) SingletonComponentImpl.callRepositoryProvider(appComponent).get());
     }
 
     public final SetReminderEndOfDayMissedCallsUseCase createSetReminderEndOfDayMissedCallsUseCase() {
@@ -2081,8 +2041,8 @@ public final class HKSComponents {
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final FetchCallBlockAnnouncesUseCase createFetchCallBlockAnnouncesUseCase() {
-      return new FetchCallBlockAnnouncesUseCase(
+    public final FetchAnnounceListUseCase createFetchCallBlockAnnouncesUseCase() {
+      return new FetchAnnounceListUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
@@ -2092,24 +2052,24 @@ public final class HKSComponents {
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final FetchCallBlockNumbersUseCase createFetchCallBlockNumbersUseCase() {
-      return new FetchCallBlockNumbersUseCase(
-          (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
-    }
-
-    public final SetCallBlockNumberUseCase createSetCallBlockNumberUseCase() {
-      return new SetCallBlockNumberUseCase(
+    public final FetchCallBlockNumberListUseCase createFetchCallBlockNumbersUseCase() {
+      return new FetchCallBlockNumberListUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get(),
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final FetchContactCallLogsUseCase createFetchContactCallLogsUseCase() {
-      return new FetchContactCallLogsUseCase(
+    public final SetStatusNumberListUseCase createSetCallBlockNumberUseCase() {
+      return new SetStatusNumberListUseCase(
+          (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
+    }
+
+    public final FetchCallLogsByPhoneUseCase createFetchContactCallLogsUseCase() {
+      return new FetchCallLogsByPhoneUseCase(
           (CallLogRepository) SingletonComponentImpl.callRepositoryProvider(appComponent).get());
     }
 
-    public final SubscriptionStateUseCase createSubscriptionStateUseCase() {
-      return new SubscriptionStateUseCase(
+    public final StartSubscriptionUseCase createSubscriptionStateUseCase() {
+      return new StartSubscriptionUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
@@ -2119,47 +2079,47 @@ public final class HKSComponents {
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final UpdateSubscriptionUseCase createUpdateSubscriptionUseCase() {
-      return new UpdateSubscriptionUseCase(
+    public final UnSubscriptionUseCase createUpdateSubscriptionUseCase() {
+      return new UnSubscriptionUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
-    public final FetchCallSettingsUseCase createFetchCallSettingsUseCase() {
-      return new FetchCallSettingsUseCase(
+    public final FetchCallSettingsStatusUseCase createFetchCallSettingsUseCase() {
+      return new FetchCallSettingsStatusUseCase(
           (CallSettingsRepository) SingletonComponentImpl.callSettingsRepositoryProvider(appComponent).get());
     }
 
-    public final VerifyOtpUseCase createVerifyOtpUseCase() {
-      return new VerifyOtpUseCase((LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
+    public final UserSaveUseCase createVerifyOtpUseCase() {
+      return new UserSaveUseCase((LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final FetchCampaignsUseCase createFetchCampaignsUseCase() {
-      return new FetchCampaignsUseCase(
+    public final GetCampaignListUseCase createFetchCampaignsUseCase() {
+      return new GetCampaignListUseCase(
           (CampaignRepository) SingletonComponentImpl.campaignRepositoryProvider(appComponent).get());
     }
 
-    public final ValidateGiftInternetUseCase createValidateGiftInternetUseCase() {
-      return new ValidateGiftInternetUseCase(
+    public final WantGiftInternetUseCase createValidateGiftInternetUseCase() {
+      return new WantGiftInternetUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
-    public final FetchContactDetailUseCase createFetchContactDetailUseCase() {
-      return new FetchContactDetailUseCase(
+    public final ContactDetailUseCase createFetchContactDetailUseCase() {
+      return new ContactDetailUseCase(
           (ContactRepository) SingletonComponentImpl.contactRepositoryProvider(appComponent).get());
     }
 
-    public final ValidateShareMoneyUseCase createValidateShareMoneyUseCase() {
-      return new ValidateShareMoneyUseCase(
+    public final WantMoneyUseCase createValidateShareMoneyUseCase() {
+      return new WantMoneyUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
-    public final FetchServicePacketsUseCase createFetchServicePacketsUseCase() {
-      return new FetchServicePacketsUseCase(
+    public final FetchCurrentInvoiceAmountUseCase createFetchServicePacketsUseCase() {
+      return new FetchCurrentInvoiceAmountUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
-    public final FetchFavoritesUseCase createFetchFavoritesUseCase() {
-      return new FetchFavoritesUseCase(
+    public final GroupNumbersUseCase createFetchFavoritesUseCase() {
+      return new GroupNumbersUseCase(
           (FavoriteRepository) SingletonComponentImpl.favoriteRepositoryProvider(appComponent).get());
     }
 
@@ -2169,18 +2129,18 @@ public final class HKSComponents {
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final FetchGroupDetailUseCase createFetchGroupDetailUseCase() {
-      return new FetchGroupDetailUseCase(
+    public final GetGroupUseCase createFetchGroupDetailUseCase() {
+      return new GetGroupUseCase(
           (GroupRepository) SingletonComponentImpl.groupRepositoryProvider(appComponent).get());
     }
 
-    public final FetchIvrMessagesUseCase createFetchIvrMessagesUseCase() {
-      return new FetchIvrMessagesUseCase(
+    public final FetchIvrMessageListUseCase createFetchIvrMessagesUseCase() {
+      return new FetchIvrMessageListUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
-    public final FetchIvrStatusUseCase createFetchIvrStatusUseCase() {
-      return new FetchIvrStatusUseCase(
+    public final FetchIvrVoiceUseCase createFetchIvrStatusUseCase() {
+      return new FetchIvrVoiceUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
@@ -2190,8 +2150,8 @@ public final class HKSComponents {
           (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
-    public final FetchServiceListUseCase createFetchServiceListUseCase() {
-      return new FetchServiceListUseCase(
+    public final FetchServiceInfoUseCase createFetchServiceListUseCase() {
+      return new FetchServiceInfoUseCase(
           (SubscriptionsRepository) SingletonComponentImpl.subscriptionsRepositoryProvider(appComponent).get());
     }
 
@@ -2217,13 +2177,8 @@ public final class HKSComponents {
           (NotificationRepository) SingletonComponentImpl.notificationRepositoryProvider(appComponent).get());
     }
 
-    public final FetchUserUseCase createFetchUserUseCase() {
-      return new FetchUserUseCase((LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
-    }
-
-    public final GetNotificationStateUseCase createGetNotificationStateUseCase() {
-      return new GetNotificationStateUseCase(
-          (NotificationRepository) SingletonComponentImpl.notificationRepositoryProvider(appComponent).get());
+    public final FetchUserDetailUseCase createFetchUserUseCase() {
+      return new FetchUserDetailUseCase((LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
     }
 
     public final GroupItemMapper createGroupItemMapper() {
@@ -2390,7 +2345,7 @@ public final class HKSComponents {
                 ViewModelComponentImpl.fetchImagesUseCase(viewModelComponent), new ChooseImageListItemMapper());
           case 14:
             return (T) new CollectCallViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
-                new CollectCallHelper(), (Navigator) SingletonComponentImpl.navigatorProvider(appComponent).get());
+                new CollectCallUseCase(), (Navigator) SingletonComponentImpl.navigatorProvider(appComponent).get());
           case 15:
             return (T) new ContactDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchContactDetailUseCase(viewModelComponent),
@@ -2416,10 +2371,8 @@ public final class HKSComponents {
                 ViewModelComponentImpl.createGroupUseCase(viewModelComponent));
           case 18:
             return (T) new CreateProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
-                ViewModelComponentImpl.profileUpdateUseCase(viewModelComponent),
-                ViewModelComponentImpl.profileImageUseCase(viewModelComponent),
+                (ProfileRepository) SingletonComponentImpl.profileRepositoryProvider(appComponent).get(),
                 ViewModelComponentImpl.fetchUserUseCase(viewModelComponent),
-                ViewModelComponentImpl.profileDetailsUseCase(viewModelComponent),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 19:
             return (T) new GiftInternetViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
@@ -2433,8 +2386,8 @@ public final class HKSComponents {
             return (T) new GroupDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchGroupDetailUseCase(viewModelComponent),
                 ViewModelComponentImpl.setGroupUseCase(viewModelComponent),
-                ViewModelComponentImpl.deleteGroupUseCase(viewModelComponent),
                 ViewModelComponentImpl.deleteGroupNumberUseCase(viewModelComponent),
+                ViewModelComponentImpl.deleteGroupUseCase(viewModelComponent),
                 ViewModelComponentImpl.addGroupNumberUseCase(viewModelComponent),
                 ViewModelComponentImpl.fetchFavoritesUseCase(viewModelComponent),
                 ViewModelComponentImpl.addFavoriteUseCase(viewModelComponent),
@@ -2476,17 +2429,16 @@ public final class HKSComponents {
             return (T) new NotificationSettingsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
                 ViewModelComponentImpl.fetchServiceListUseCase(viewModelComponent),
                 ViewModelComponentImpl.subscriptionStateUseCase(viewModelComponent),
-                ViewModelComponentImpl.setNotificationSettingsUseCase(viewModelComponent),
+                SingletonComponentImpl.reminderPreferences(appComponent),
                 ViewModelComponentImpl.setReminderActivitySummaryUseCase(viewModelComponent),
                 ViewModelComponentImpl.setReminderEndOfDayMissedCallsUseCase(viewModelComponent),
                 SingletonComponentImpl.notificationReminderHelper(appComponent),
                 SingletonComponentImpl.callLogReminderHelper(appComponent),
-                ViewModelComponentImpl.getNotificationStateUseCase(viewModelComponent),
                 ViewModelComponentImpl.syncFirebaseMessagingTokenUseCase(viewModelComponent));
           case 27:
             return (T) new NotificationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(SingletonComponentImpl.appModule(appComponent)),
-                ViewModelComponentImpl.deleteAllNotificationsUseCase(viewModelComponent),
-                ViewModelComponentImpl.deleteNotificationUseCase(viewModelComponent), new NotificationItemMapper(),
+                ViewModelComponentImpl.deleteNotificationUseCase(viewModelComponent),
+                ViewModelComponentImpl.deleteAllNotificationsUseCase(viewModelComponent), new NotificationItemMapper(),
                 new NotificationIntroItemMapper(),
                 (NotificationRepository) SingletonComponentImpl.notificationRepositoryProvider(appComponent).get(),
                 SingletonComponentImpl.userPreferences(appComponent));

@@ -273,7 +273,7 @@ public class ActivitySelectContactBindingImpl extends ActivitySelectContactBindi
 
                     if (viewModel != null) {
                         // read viewModel.contacts
-                        ContactsObj = viewModel.getContacts();
+                        ContactsObj = viewModel.getObserveContacts();
                         // read viewModel.selectedCount
                         SelectedCountObj = viewModel.getSelectedCount();
                     }

@@ -216,7 +216,7 @@ public class FragmentContactListBindingImpl extends FragmentContactListBinding {
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    contactItems = viewModel.getContactItems();
+                    contactItems = viewModel.getContacts();
                 }
                 updateLiveDataRegistration(2, contactItems);
 

@@ -71,7 +71,7 @@ class ActivitySummaryCallListFragment(
         adapter.setSummaryMode(true)
         binding.recyclerView.adapter = adapter
         val btnFiltered = arguments?.getSerializable(("KEY_LIST")) as ArrayList<CallLogUiModel?>?
-        adapter.submitList(btnFiltered)
+        adapter.submitList(btnFiltered?.filterNotNull())
 
     }
 
