@@ -15,6 +15,7 @@ interface LoginRepository {
     suspend fun deleteUser(): String
     suspend fun requestRefreshAccessToken(): String
     fun logout()
+    fun disablePremiumFeature()
     fun isSessionStored(): Boolean
     fun setLoginEnabled(loginEnabled: Boolean)
     fun saveAgreementAccepted()

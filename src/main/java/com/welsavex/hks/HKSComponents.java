@@ -1957,7 +1957,7 @@ public final class HKSComponents {
      */
     @Override
     public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return MapBuilder.<String, Provider<ViewModel>>newMapBuilder(38)
+      return (Map) MapBuilder.<String, Provider>newMapBuilder(38)
           .put("com.welsavex.hks.feature.activitysummary.ActivitySummaryViewModel", activitySummaryViewModelProvider)
           .put("com.welsavex.hks.feature.agreement.AgreementViewModel", agreementViewModelProvider)
           .put("com.welsavex.hks.feature.subscription.billtracking.BillTrackingViewModel", billTrackingViewModelProvider)

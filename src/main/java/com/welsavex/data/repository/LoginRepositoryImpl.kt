@@ -8,6 +8,7 @@ import com.welsavex.domain.model.LoginState
 import com.welsavex.domain.model.User
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import com.welsavex.domain.model.UserSubscriptionList
 import javax.inject.Inject
 import javax.inject.Singleton
 import unnamed.LoginRepository
@@ -117,6 +118,11 @@ class LoginRepositoryImpl @Inject constructor(
         return loginRemoteDataSource.refreshAccessToken(refreshToken).apply {
             loginLocalDataSource.saveAccessToken(this)
         }
+    }
+
+    override fun disablePremiumFeature() {
+        val current = loginLocalDataSource.getSubscription()
+        loginLocalDataSource.saveUserSubscriptionList(UserSubscriptionList(false, current?.isCallBlock ?: false))
     }
 
     override fun logout() {

@@ -5,13 +5,13 @@ import unnamed.LoginRepository
 import javax.inject.Inject
 
 /**
- * Disabling the premium feature here only means logging the user out.
+ * Turns the AB Plus premium off in the stored session; the user stays signed in.
  */
 class DisablePremiumFeatureUseCase @Inject constructor(
     private val loginRepository: LoginRepository,
 ) : BaseUseCase<BaseUseCase.UseCaseNone, Unit>() {
 
     override suspend fun execute(params: BaseUseCase.UseCaseNone) {
-        loginRepository.logout()
+        loginRepository.disablePremiumFeature()
     }
 }

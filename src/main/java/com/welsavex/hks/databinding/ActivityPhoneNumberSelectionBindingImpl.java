@@ -195,7 +195,7 @@ public class ActivityPhoneNumberSelectionBindingImpl extends ActivityPhoneNumber
             if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel.getIsLoading();
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(0, viewModelIsLoading);
 
@@ -207,7 +207,7 @@ public class ActivityPhoneNumberSelectionBindingImpl extends ActivityPhoneNumber
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.getIsRefreshing();
+                    viewModelIsRefreshing = viewModel.isRefreshing();
                 }
                 updateLiveDataRegistration(1, viewModelIsRefreshing);
 

@@ -175,7 +175,7 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             // read viewModel.message
             if (ViewModel != null) {
-                ViewModelMessage = ViewModel.getMessage();
+                ViewModelMessage = ViewModel.getResult();
             }
             // Also called with null, so an old message LiveData stops being observed when the view
             // model is cleared.

@@ -178,7 +178,7 @@ public class FragmentCampaignBindingImpl extends FragmentCampaignBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        viewModelLoadingFlagValue = viewModel.getIsEmptyData();
+                        viewModelLoadingFlagValue = viewModel.isEmptyData();
                     }
                     // Registering slot 1 drops any observer on a previous view model's LiveData. A
                     // null argument only unregisters it.

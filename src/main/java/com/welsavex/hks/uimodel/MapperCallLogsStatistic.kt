@@ -9,48 +9,48 @@ class MapperCallLogsStatistic @Inject constructor() {
     /**
      * Builds the same four figures for each call category: count as text, total duration formatted
      * by DateUtils, and the calculator's average and percentage. Every category is computed
-     * independently from its own list, so an empty list only affects its own fields. Adding a
+     * independently from its own list (percentage: its share of all calls). Adding a
      * category means adding its four fields here and in CallLogStatisticsUiModel.
      */
     fun mapToUiModel(item: CallLogStatistics): CallLogStatisticsUiModel {
         return CallLogStatisticsUiModel(
-            allCallsCount = CallLogStatisticsCalculator.count(item.allCallLogs).toString(),
-            allCallsTotalMinutes = DateUtils.formatDuration(
+            totalSizeAllCallLogs = CallLogStatisticsCalculator.count(item.allCallLogs).toString(),
+            totalDurationAllCall = DateUtils.formatDuration(
                 CallLogStatisticsCalculator.totalDuration(item.allCallLogs)
             ),
-            allCallsAverageMinutes = CallLogStatisticsCalculator.average(item.allCallLogs),
-            allCallsPercentage = CallLogStatisticsCalculator.percentage(item.allCallLogs),
+            lastCallDateAll = CallLogStatisticsCalculator.average(item.allCallLogs),
+            lastCallNumberAll = CallLogStatisticsCalculator.percentage(item.allCallLogs, item.allCallLogs),
 
-            incomingCallsCount = CallLogStatisticsCalculator.count(item.incomingCallLogs)
+            totalSizeIncomingLogs = CallLogStatisticsCalculator.count(item.incomingCallLogs)
                 .toString(),
-            incomingCallsTotalMinutes = DateUtils.formatDuration(
+            totalDurationIncoming = DateUtils.formatDuration(
                 CallLogStatisticsCalculator.totalDuration(item.incomingCallLogs)
             ),
-            incomingCallsAverageMinutes = CallLogStatisticsCalculator.average(item.incomingCallLogs),
-            incomingCallsPercentage = CallLogStatisticsCalculator.percentage(item.incomingCallLogs),
+            lastCallDateIncoming = CallLogStatisticsCalculator.average(item.incomingCallLogs),
+            lastCallNumberIncoming = CallLogStatisticsCalculator.percentage(item.incomingCallLogs, item.allCallLogs),
 
-            outgoingCallsCount = CallLogStatisticsCalculator.count(item.outGoingCallLogs)
+            totalSizeOutgoingLogs = CallLogStatisticsCalculator.count(item.outGoingCallLogs)
                 .toString(),
-            outgoingCallsTotalMinutes = DateUtils.formatDuration(
+            totalDurationOutgoing = DateUtils.formatDuration(
                 CallLogStatisticsCalculator.totalDuration(item.outGoingCallLogs)
             ),
-            outgoingCallsAverageMinutes = CallLogStatisticsCalculator.average(item.outGoingCallLogs),
-            outgoingCallsPercentage = CallLogStatisticsCalculator.percentage(item.outGoingCallLogs),
+            lastCallDateOutgoing = CallLogStatisticsCalculator.average(item.outGoingCallLogs),
+            lastCallNumberOutgoing = CallLogStatisticsCalculator.percentage(item.outGoingCallLogs, item.allCallLogs),
 
-            rejectedCallsCount = CallLogStatisticsCalculator.count(item.rejectedCallLogs)
+            totalSizeRejectedLogs = CallLogStatisticsCalculator.count(item.rejectedCallLogs)
                 .toString(),
-            rejectedCallsTotalMinutes = DateUtils.formatDuration(
+            totalDurationRejected = DateUtils.formatDuration(
                 CallLogStatisticsCalculator.totalDuration(item.rejectedCallLogs)
             ),
-            rejectedCallsAverageMinutes = CallLogStatisticsCalculator.average(item.rejectedCallLogs),
-            rejectedCallsPercentage = CallLogStatisticsCalculator.percentage(item.rejectedCallLogs),
+            lastCallDateRejected = CallLogStatisticsCalculator.average(item.rejectedCallLogs),
+            lastCallNumberRejected = CallLogStatisticsCalculator.percentage(item.rejectedCallLogs, item.allCallLogs),
 
-            missedCallsCount = CallLogStatisticsCalculator.count(item.missedCallLogs).toString(),
-            missedCallsTotalMinutes = DateUtils.formatDuration(
+            totalSizeMissedLogsSize = CallLogStatisticsCalculator.count(item.missedCallLogs).toString(),
+            totalDurationMissed = DateUtils.formatDuration(
                 CallLogStatisticsCalculator.totalDuration(item.missedCallLogs)
             ),
-            missedCallsAverageMinutes = CallLogStatisticsCalculator.average(item.missedCallLogs),
-            missedCallsPercentage = CallLogStatisticsCalculator.percentage(item.missedCallLogs)
+            lastCallDateMissed = CallLogStatisticsCalculator.average(item.missedCallLogs),
+            lastCallNumberMissed = CallLogStatisticsCalculator.percentage(item.missedCallLogs, item.allCallLogs)
         )
     }
 }

@@ -130,7 +130,7 @@ class ContactDetailViewModel @Inject constructor(
         return spamData
     }
 
-    fun getUser(): LiveData<User> {
+    fun getUserData(): LiveData<User> {
         return user2
     }
 

@@ -52,7 +52,7 @@ class MCLoginFragment : Hilt_MCLoginFragment<FragmentMcLoginBinding, MCLoginView
             viewModel.hideLoading()
             // Only the callback page with a non-empty code completes login. The WebView is hidden
             // first so the callback page is never left on screen.
-            if (url != null && url.isNotEmpty() && url.contains("https://login.example/api/mobile-connect/callback")) {
+            if (url != null && url.isNotEmpty() && url.contains(Uri.parse(viewModel.url).getQueryParameter("redirect_uri") ?: return)) {
                 val code: String? = Uri.parse(url).getQueryParameter("code")
                 AppLog.log("code : $code")
                 if (!code.isNullOrEmpty()){

@@ -79,15 +79,15 @@ class MCLoginViewModel @Inject constructor(
             // URL, and state keeps its previous value.
             when (loggedInCookie) {
                 true -> url =
-                    "https://auth.example/sso/mcLogout?client_id=YOUR_CLIENT_ID"
+                    "${System.getProperty("hks.authUrl", "https://auth.example/")}sso/mcLogout?client_id=YOUR_CLIENT_ID"
                 else -> {
                     // A fresh random state is generated for each authorize URL; login() sends this
                     // same value with the token request, so it must not change between loading the
                     // URL and the callback.
                     state = UUID.randomUUID().toString()
                     url =
-                        "https://auth.example/sso/oauth/authorize?client_id=YOUR_CLIENT_ID" +
-                                "&redirect_uri=https://app.example/api/mobile-connect/callback" +
+                        "${System.getProperty("hks.authUrl", "https://auth.example/")}sso/oauth/authorize?client_id=YOUR_CLIENT_ID" +
+                                "&redirect_uri=${System.getProperty("hks.appUrl", "https://app.example/")}api/mobile-connect/callback" +
                                 "&response_type=code" +
                                 "&state=" + ("$state") +
                                 "&acr_values=2"
@@ -110,8 +110,8 @@ class MCLoginViewModel @Inject constructor(
             loginRepository.setClearMCLoginCookie(false)
             state = UUID.randomUUID().toString()
             url =
-                "https://auth.example/sso/oauth/authorize?client_id=YOUR_CLIENT_ID" +
-                        "&redirect_uri=https://app.example/api/mobile-connect/callback" +
+                "${System.getProperty("hks.authUrl", "https://auth.example/")}sso/oauth/authorize?client_id=YOUR_CLIENT_ID" +
+                        "&redirect_uri=${System.getProperty("hks.appUrl", "https://app.example/")}api/mobile-connect/callback" +
                         "&response_type=code" +
                         "&state=" + ("$state") +
                         "&acr_values=2"

@@ -81,7 +81,7 @@ class CallDraftFragment : Hilt_CallDraftFragment<FragmentCallDraftBinding,CallDr
                     // A sticker replaces any picked image; its URL is the fixed host followed by
                     // the relative path from the result.
                     viewModel.callRequestInfo.value?.image = ""
-                    viewModel.callRequestInfo.value?.stickerUrl = "https://app.example" + result.url
+                    viewModel.callRequestInfo.value?.stickerUrl = System.getProperty("hks.appUrl", "https://app.example/")!!.removeSuffix("/") + result.url
                     viewModel.callRequestInfo.value?.stickerCode = result.id
                     viewModel.callRequestInfo.postValue(viewModel.callRequestInfo.value)
                 }

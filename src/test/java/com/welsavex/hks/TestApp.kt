@@ -1,0 +1,97 @@
+package com.welsavex.hks
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stubs.server.BackendServer
+import unnamed.AppSharedPreferences
+import unnamed.LoginLocalDataSource
+import unnamed.NetworkModule
+import java.io.File
+import java.time.Duration
+
+/** What the tests share: the backend stand-in, a stored session, waiting for the app, and what a screen shows. */
+object TestApp {
+
+    /** Started once per test JVM; the app's base and sign-in URLs point at it. */
+    val server: BackendServer by lazy {
+        BackendServer.start(0).also {
+            System.setProperty("hks.baseUrl", it.baseUrl())
+            System.setProperty("hks.authUrl", it.baseUrl())
+            System.setProperty("hks.appUrl", it.baseUrl())
+        }
+    }
+
+    /**
+     * What the system does at process start and Robolectric leaves out: the content providers of the
+     * manifest are created (Firebase's start-up, androidx.startup with the push SDK's initializer).
+     */
+    fun start() {
+        server
+        val app = RuntimeEnvironment.getApplication()
+        // The device is online (Robolectric's network has no capabilities until given some).
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
+    /** The app's own session store, on this test's preferences. */
+    fun session() = LoginLocalDataSource(AppSharedPreferences(RuntimeEnvironment.getApplication(), NetworkModule.provideMoshi()))
+
+    /** A signed-in user of [msisdn] as a completed sign-in leaves it: account on the server, tokens stored, intro seen. */
+    fun signIn(msisdn: String, name: String = "Test Kullanıcı"): LoginLocalDataSource {
+        server.seedUser(msisdn, name)
+        val tokens = server.issueTokens(msisdn)
+        return session().apply {
+            setIntroShown()
+            saveAccessToken(tokens.accessToken())
+            saveRefreshToken(tokens.refreshToken())
+        }
+    }
+
+    /** Runs the main looper (its clock too) until [done] holds; network and IO work go on on their own threads. */
+    fun waitUntil(timeout: Duration = Duration.ofSeconds(15), done: () -> Boolean) {
+        val end = System.nanoTime() + timeout.toNanos()
+        while (!done()) {
+            check(System.nanoTime() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    /** The texts of the visible TextViews under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Draws the activity's window into target/start/[name].png. */
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        return File("target/start/$name.png").apply {
+            parentFile.mkdirs()
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
