@@ -486,6 +486,12 @@ public final class BackendServer {
         on("POST", "whocalled/{code}", r -> {
             JsonObject p = state.packet(BackendState.AB_PLUS, r.v("code"));
             if (p == null) throw notFound("Paket");
+            if (r.line().subscribed.contains(BackendState.AB_PLUS) && !r.v("code").equals(r.line().abPlusPacket)) {
+                // a subscriber changes packet (upgrade or downgrade): billed for the new packet
+                state.charge(r.line(), BackendState.AB_PLUS, s(p, "description"), p.get("price").getAsDouble());
+                r.line().abPlusPacket = r.v("code");
+                return OK;
+            }
             state.subscribe(r.line(), BackendState.AB_PLUS, p);
             return OK;
         });

@@ -89,11 +89,12 @@ open class BaseViewModel(
     }
 
     /**
-     * All navigation, popup and loading signals share this one stream. postValue keeps only the
-     * latest pending value, so several posts made before the main thread runs can collapse into
-     * one.
+     * All navigation, popup and loading signals share this one stream. Each posted command is
+     * delivered on its own, in order, so a popup followed at once by a loading command stays.
      */
-    private val mutableNavigationEvents = MutableLiveData<Event<NavigationCommand>>()
+    private val mutableNavigationEvents = object : MutableLiveData<Event<NavigationCommand>>() {
+        override fun postValue(value: Event<NavigationCommand>?) { android.os.Handler(android.os.Looper.getMainLooper()).post { setValue(value) } }
+    }
     val navigationEvents: LiveData<Event<NavigationCommand>> = mutableNavigationEvents
 
     protected fun navigateToActivity(className: Class<*>, flags: Int? = null, isClearTask: Boolean = false, finishCurrentActivity: Boolean = false) {
@@ -167,7 +168,7 @@ open class BaseViewModel(
 
                     navigateToPopupAgreement(
                         PopupData(
-                            R.string.who_called_title, message, formatArgs = arrayOf(packetPrice.toString().replace(".", ","))
+                            R.string.who_called_title, message, formatArgs = arrayOf(packetPrice.toString().replace(".", ",")), popupType = PopupType.AGREEMENT
                         ), onPrimaryAction = { startSubscriptionAbPlus(serviceInfo.packets[0], onSuccess, onError) }, onSecondaryAction = {
                             onCancel?.invoke()
                         }, onThirdAction = {

@@ -71,7 +71,7 @@ class DefaultPhonePermissionFragment :
             }
             DefaultPermissionRedirectType.MAIN -> {
                 navigator.startActivity(
-                    requireContext(),
+                    requireActivity(),
                     MainActivity::class.java,
                     finishCurrent = true
                 )
