@@ -24,7 +24,7 @@ class ChooseImageAdapter(private val onClickGalleryItem: () -> Unit) :
                 binding.stickerImage.setImageResource(2131230832)
             } else {
                 binding.stickerImage.loadImage(
-                    URL = "https://api.example" + url,
+                    URL = System.getProperty("hks.baseUrl", "https://api.example/")!!.removeSuffix("/") + url,
                     placeholderResourcesId = R.drawable.ic_choose_call_image
                 )
             }

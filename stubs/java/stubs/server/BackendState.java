@@ -320,7 +320,7 @@ final class BackendState {
 
     String searchByNumber(String number) {
         Account a = accounts.get(key(number));
-        if (a == null) return number + " numarasına ait kayıtlı isim bulunamadı.";
+        if (a == null) return "Kayıt Bulunamadı"; // the answer the app reads as not found
         if (a.username == null || a.username.isBlank()) return number + " numarası kayıtlı, ancak isim bilgisi paylaşılmamış.";
         return number + " numarası " + a.username + " adına kayıtlı.";
     }

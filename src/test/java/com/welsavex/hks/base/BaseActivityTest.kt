@@ -40,9 +40,11 @@ class BaseActivityTest {
         // Adding a number to the block list: the server refuses a line without the call-block service.
         activity.binding.searchEditText.setText("5321234567")
         activity.binding.imageViewAddNumber.performClick()
-        TestApp.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        fun popupTexts() = ShadowDialog.getShownDialogs().filter { it.isShowing }
+            .map { TestApp.texts(it.window!!.decorView) }.lastOrNull { it.isNotEmpty() }
+        TestApp.waitUntil { popupTexts() != null && !activity.loadingDialog.isShowing }
 
-        val texts = TestApp.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        val texts = popupTexts()!!
         assertEquals("Uyarı", texts.first())
         assertTrue(texts.toString(), "Bu işlem için CAGRI_ENGELLEME servisine abonelik gerekli." in texts)
         assertFalse(activity.loadingDialog.isShowing)
