@@ -14,6 +14,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import com.welsavex.hks.feature.main.MainActivity
+import com.welsavex.hks.feature.splash.SplashActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendServer
@@ -64,6 +66,15 @@ object TestApp {
             saveAccessToken(tokens.accessToken())
             saveRefreshToken(tokens.refreshToken())
         }
+    }
+
+    /** The app from its launcher with a stored session of [msisdn]: the splash loads the user, then starts MainActivity, returned set up. */
+    fun launchMain(msisdn: String, name: String = "Test Kullanıcı"): MainActivity {
+        signIn(msisdn, name)
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitUntil { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        return Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
     }
 
     /** Runs the main looper (its clock too) until [done] holds; network and IO work go on on their own threads. */

@@ -230,12 +230,7 @@ class ProfileTest {
     }
 
     private fun openProfile(msisdn: String, name: String): Pair<MainActivity, NavController> {
-        TestApp.signIn(msisdn, name)
-        // From the launcher: the splash loads the stored session's user, then starts the main screen.
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        TestApp.waitUntil { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        val main = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
+        val main = TestApp.launchMain(msisdn, name)
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         TestApp.waitUntil { nav.currentDestination != null }
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation_main).selectedItemId = R.id.nav_profile

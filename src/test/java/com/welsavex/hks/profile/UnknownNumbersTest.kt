@@ -108,12 +108,7 @@ class UnknownNumbersTest {
     }
 
     private fun openTab(msisdn: String): Pair<MainActivity, NavController> {
-        TestApp.signIn(msisdn)
-        // From the launcher: the splash loads the stored session's user, then starts the main screen.
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        TestApp.waitUntil { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        val main = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
+        val main = TestApp.launchMain(msisdn)
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         TestApp.waitUntil { nav.currentDestination != null }
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation_main).selectedItemId = R.id.nav_unknown_numbers

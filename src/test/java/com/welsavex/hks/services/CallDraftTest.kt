@@ -64,12 +64,7 @@ class CallDraftTest {
 
     /** Opens the draft for [to] as the contact detail screen does. */
     private fun openDraft(msisdn: String, to: String = callee) {
-        TestApp.signIn(msisdn)
-        // from the app's start: the splash loads the user, then opens MainActivity
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        TestApp.waitUntil { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        main = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
+        main = TestApp.launchMain(msisdn)
         nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         TestApp.waitUntil { nav.currentDestination?.id == R.id.nav_subscription_list }
         nav.navigate(R.id.callDraftFragment, Bundle().apply { putParcelable("contact", ContactDetailUiModel(nameSurname = "Aranan", phone = to)) })

@@ -43,12 +43,7 @@ class ServiceHomeTest {
     }
 
     private fun launch(msisdn: String) {
-        TestApp.signIn(msisdn)
-        // from the app's start: the splash loads the user, then opens MainActivity
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        TestApp.waitUntil { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-        main = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
+        main = TestApp.launchMain(msisdn)
         nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         TestApp.waitUntil { nav.currentDestination?.id == R.id.nav_subscription_list && "Beni Kim Aradı" in TestApp.texts(main.window.decorView) }
     }

@@ -212,13 +212,7 @@ class CallBlockTest {
         }
 
         /** The app from its launcher with a stored session of [msisdn]: splash (which loads the user), then main. */
-        fun launchMain(msisdn: String): MainActivity {
-            TestApp.signIn(msisdn)
-            Robolectric.buildActivity(SplashActivity::class.java).setup()
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            TestApp.waitUntil { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-            return Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
-        }
+        fun launchMain(msisdn: String): MainActivity = TestApp.launchMain(msisdn)
 
         /** Waits for a popup saying [text]; on time-out tells which popups are showing. */
         fun awaitText(text: String) {
