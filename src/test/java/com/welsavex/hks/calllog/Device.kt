@@ -21,7 +21,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welsavex.hks.R
 import com.welsavex.hks.TestApp
 import com.welsavex.hks.feature.main.MainActivity
-import com.welsavex.hks.feature.splash.SplashActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -98,12 +97,8 @@ class Device : ContentProvider() {
 
         /** SplashActivity with a stored session of [msisdn], then the MainActivity it starts, with the bottom bar shown. */
         fun launchMain(msisdn: String, abPlus: Boolean = false): MainActivity {
-            TestApp.signIn(msisdn)
             TestApp.server.setSubscribed(msisdn, "AB_PLUS", abPlus)
-            Robolectric.buildActivity(SplashActivity::class.java).setup()
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            TestApp.waitUntil { app.peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
-            val main = Robolectric.buildActivity(MainActivity::class.java, app.nextStartedActivity).setup().get()
+            val main = TestApp.launchMain(msisdn)
             TestApp.waitUntil { bottomBar(main).isShown }
             return main
         }

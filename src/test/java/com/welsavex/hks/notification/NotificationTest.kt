@@ -124,6 +124,33 @@ class NotificationTest {
     }
 
     @Test
+    fun promoInboxLoadsItsNextPageAndSwipeDeletes() {
+        val msisdn = "5321900007"
+        TestApp.server.seedUser(msisdn, "Gelen Kutusu")
+        registerPushProvider()
+        repeat(25) { Obsalio.onObsalioPushMessageReceived(push("""{"pushId":"i$it","pushStyle":{"contentTitle":"Kampanya ${it + 1}","contentText":"Fırsat"},"customJson":{"channelType":"AB_PLUS"}}""")) }
+        val stored = Obsalio.fetchInbox(1000).pushObjects().size
+        val (main, nav) = openMain(msisdn)
+        nav.navigate(R.id.notificationFragment)
+        TestApp.waitUntil { main.findViewById<TabLayout>(R.id.tab_layout_notification_type) != null }
+        main.findViewById<TabLayout>(R.id.tab_layout_notification_type).getTabAt(1)!!.select()
+        val list = { main.findViewById<RecyclerView>(R.id.intro_list) }
+        TestApp.waitUntil { list().adapter?.itemCount == 20 }
+
+        // Scrolled to the last row of the first page: the next page follows.
+        list().scrollBy(0, 100_000)
+        TestApp.waitUntil { list().adapter!!.itemCount == minOf(stored, 40) }
+        list().scrollToPosition(0)
+        TestApp.waitUntil { list().findViewHolderForAdapterPosition(0) != null }
+        assertTrue(TestApp.texts(list()).contains("Kampanya 25"))
+
+        swipe(list(), 0)
+        TestApp.waitUntil { list().adapter!!.itemCount == minOf(stored, 40) - 1 }
+        assertFalse(TestApp.texts(list()).contains("Kampanya 25"))
+        assertEquals(stored - 1, Obsalio.fetchInbox(1000).pushObjects().size)
+    }
+
+    @Test
     fun remindersNeedTheDefaultPhoneAppAndAbPlus() {
         val msisdn = "5321900003"
         TestApp.server.seedUser(msisdn, "Ayar Kişi")
@@ -198,6 +225,12 @@ class NotificationTest {
         val component = (app as HKSApplication).generatedComponent() as HKSComponents.SingletonComponentImpl
         assertTrue(runBlocking(Dispatchers.IO) { component.notificationRepositoryProvider.get().hasReminder("05321234567") })
         TestApp.waitUntil { WorkManager.getInstance(app).getWorkInfosByTag(com.welsavex.hks.jobs.ReminderCallLogWorker::class.java.name).get().isNotEmpty() }
+
+        // The same number's other call, listed before the reminder was stored: refused as already registered.
+        val first = latestPopup()
+        list().findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.reminder_icon).performClick()
+        TestApp.waitUntil(java.time.Duration.ofSeconds(20)) { latestPopup().let { it != null && it !== first } }
+        assertTrue(TestApp.texts(latestPopup()!!.window!!.decorView).contains(app.getString(R.string.already_registered_reminder_call_number)))
     }
 
     @Test
@@ -217,11 +250,7 @@ class NotificationTest {
     }
 
     private fun openMain(msisdn: String): Pair<MainActivity, NavController> {
-        TestApp.signIn(msisdn)
-        // From the app's start: splash loads the user, then opens MainActivity.
-        Robolectric.buildActivity(com.welsavex.hks.feature.splash.SplashActivity::class.java).setup()
-        TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val main = TestApp.launchMain(msisdn)
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         TestApp.waitUntil { nav.currentDestination != null }
         assertNotNull(TestApp.session().getUser())
