@@ -500,9 +500,13 @@ fun setEnabled(view: View, enabled: Boolean) {
     view.isEnabled = enabled
 }
 
+/**
+ * The single-number fields: the view model's flag (pstnVisible, forwardNumber1Visible) marks the
+ * field in error; the field stays editable.
+ */
 @BindingAdapter("inputEnabled")
-fun setInputEnabled(editText: AppCompatEditText, enabled: Boolean) {
-    editText.isEnabled = enabled
+fun setInputEnabled(editText: AppCompatEditText, isError: Boolean) {
+    setErrorStyle(editText, isError)
 }
 
 /**
@@ -523,12 +527,12 @@ fun setActive(view: View, active: Boolean) {
 }
 
 /**
- * The radio button is usable only while enabled; a missing call type dims its text.
+ * The call-type radio buttons: the view model's flag (forwardNumber2Visible) marks the call type in
+ * error; a missing call type dims the text.
  */
 @BindingAdapter("radioEnabled", "isEmptyCallType")
-fun setRadioState(radioButton: RadioButton, enabled: Boolean, isEmptyCallType: Boolean) {
-    radioButton.isEnabled = enabled
-    setErrorStyle2(radioButton, false, isEmptyCallType)
+fun setRadioState(radioButton: RadioButton, isError: Boolean, isEmptyCallType: Boolean) {
+    setErrorStyle2(radioButton, isError, isEmptyCallType)
 }
 
 @BindingAdapter("selectedPacket")

@@ -163,6 +163,11 @@ public final class BackendServer {
         synchronized (state) { return new ArrayList<>(state.line(BackendState.key(msisdn)).charges); }
     }
 
+    /** The line's single-number setting (pstn, forwardNumber1..3, callType, singleNumberStatus), or null when none is saved. */
+    public Map<String, Object> singleNumberSetting(String msisdn) {
+        synchronized (state) { Map<String, Object> sn = state.line(BackendState.key(msisdn)).singleNumber; return sn == null ? null : new HashMap<>(sn); }
+    }
+
     /** Campaign offers the account submitted (sessionId, offerCode, offerId, date). */
     public List<Map<String, Object>> campaignLog(String msisdn) {
         synchronized (state) { Account a = state.account(BackendState.key(msisdn)); return a == null ? List.of() : new ArrayList<>(a.campaignLog); }

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The other service dialogs (bill tracking, voicemail, share money, call me, collect call) against the stand-in. */
+/** The other service dialogs (bill tracking, voicemail, gift internet, share money, call me, collect call, single number) against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceDialogsTest {
 
@@ -235,6 +235,87 @@ class ServiceDialogsTest {
     fun singleNumberIsBehindAbPlus() {
         open<SingleNumberDialog>("5329060010", R.id.singleNumberDialog, keepPopups = true)
         assertTrue(awaitPopup().startsWith("Bu özellik AB Plus"))
+    }
+
+    @Test
+    fun abPlusUserSavesASerialSingleNumberAfterApprovalThenSwitchesItOff() {
+        val msisdn = "5329060013"
+        TestApp.server.setSubscribed(msisdn, "AB_PLUS", true)
+        val dialog = open<SingleNumberDialog>(msisdn, R.id.singleNumberDialog)
+        val b = dialog.binding
+        // Verify: the pencil opens the PSTN field, the tick looks the number up on the server.
+        b.fifthDeleteButton.performClick()
+        b.firstNumberInput.setText("2124440013")
+        b.fifthDeleteButton.performClick()
+        TestApp.waitUntil { !loading() && dialog.viewModel.submitEnabled.value == true }
+        b.secondNumberInput.setText("5321230013")
+        b.secondRadioButton.isPressed = true
+        b.secondRadioButton.performClick()
+        b.secondRadioButton.isPressed = false
+        TestApp.waitUntil { b.secondRadioButton.isChecked && !b.firstRadioButton.isChecked }
+
+        b.autoRenewSwitch.isPressed = true
+        b.autoRenewSwitch.performClick()
+        b.autoRenewSwitch.isPressed = false
+        assertEquals(app.getString(R.string.single_number_approval), awaitPopup())
+        clickPopup(R.id.confirm_button)
+        awaitText(app.getString(R.string.single_number_serial_info))
+        val saved = TestApp.server.singleNumberSetting(msisdn)!!
+        assertEquals(listOf("2124440013", "5321230013", null, "SERIAL", true),
+            listOf(saved["pstn"], saved["forwardNumber1"], saved["forwardNumber2"], saved["callType"], saved["singleNumberStatus"]))
+        clickPopup(R.id.confirm_button)
+        // The reload shows the saved setting switched on.
+        TestApp.waitUntil { !loading() && b.autoRenewSwitch.isChecked }
+
+        b.autoRenewSwitch.isPressed = true
+        b.autoRenewSwitch.performClick()
+        b.autoRenewSwitch.isPressed = false
+        awaitText(app.getString(R.string.single_number_deleted))
+        assertEquals(null, TestApp.server.singleNumberSetting(msisdn))
+    }
+
+    @Test
+    fun giftInternetWantTabAsksAnotherNumberForAPacketFreeOfCharge() {
+        val msisdn = "5329060014"
+        val dialog = open<GiftInternetDialog>(msisdn, R.id.giftInternetDialog)
+        dialog.binding.layoutHeader.tabLayout.getTabAt(1)!!.select()
+        TestApp.waitUntil { dialog.viewModel.sendMode.value == false && !loading() }
+        assertEquals(app.getString(R.string.gift_internet_info_want), dialog.binding.layoutHeader.descriptionText.text.toString())
+        dialog.binding.editText.setText("5321230014")
+        val grid = dialog.binding.recyclerView
+        TestApp.waitUntil { (grid.adapter?.itemCount ?: 0) > 0 }
+        layOut(grid)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        dialog.binding.actionButton.performClick()
+        val approval = awaitPopup()
+        assertTrue(approval, approval.contains("numarasından 1 GB paketi istenecek"))
+        clickPopup(R.id.confirm_button)
+        awaitText(app.getString(R.string.gift_internet_want_or_send_success))
+        assertTrue(TestApp.server.charges(msisdn).isEmpty())
+        assertTrue(TestApp.server.outbox("5321230014").any { "$it".contains("sizden 1 GB internet istiyor") })
+    }
+
+    @Test
+    fun shareMoneyWantTabChecksItsAmountThenAsksAnotherNumberForMoney() {
+        val msisdn = "5329060015"
+        val dialog = open<ShareMoneyDialog>(msisdn, R.id.shareMoneyDialog)
+        dialog.binding.layoutHeader.tabLayout.getTabAt(1)!!.select()
+        TestApp.waitUntil { dialog.viewModel.selectedTabSend.value == false && !loading() }
+        assertEquals(app.getString(R.string.money_want_info), dialog.binding.layoutHeader.descriptionText.text.toString())
+        dialog.binding.inputSecondary.setText("5321230015")
+        dialog.binding.inputPrimary.setText("25")
+        dialog.binding.sendButton.performClick()
+        assertEquals(app.getString(R.string.share_money_invalid_amount_want), awaitPopup())
+        closePopups()
+
+        dialog.binding.inputPrimary.setText("40")
+        dialog.binding.sendButton.performClick()
+        val approval = awaitPopup()
+        assertTrue(approval, approval.contains("numarasından 40 TL istenecek"))
+        clickPopup(R.id.confirm_button)
+        awaitText(app.getString(R.string.money_want_or_send_success))
+        assertTrue(TestApp.server.charges(msisdn).isEmpty())
+        assertTrue(TestApp.server.outbox("5321230015").any { "$it".contains("sizden 40 TL istiyor") })
     }
 
     @Test
