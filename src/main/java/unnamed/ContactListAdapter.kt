@@ -120,7 +120,7 @@ class ContactListAdapter(
             contact: ContactItem,
             callback: ContactActionHandler
         ) {
-            binding.contactItem = contact
+            binding.setContactItem(contact)
             binding.presenter = callback
             binding.executePendingBindings()
         }
@@ -133,12 +133,12 @@ class ContactListAdapter(
             contact: ContactItem,
             callback: ContactActionHandler
         ) {
-            binding.contactItem = contact
+            binding.setContactItem(contact)
             binding.handler = callback
             // Checked state comes from the shared selection, not the item, so recycled rows show
             // the right state.
             val selected = selectedList.contains(contact)
-            binding.selected = selected
+            binding.setSelected(selected)
             // Set before executePendingBindings, which may change the checkbox; the isPressed
             // check lets only user taps change the selection.
             binding.selectCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -166,7 +166,7 @@ class ContactListAdapter(
 
     class ContactWithAddIconViewHolder(private val binding: ItemContactListWithAddIconBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(contact: ContactItem, handler: ContactActionHandler) {
-            binding.contactItem=contact
+            binding.setContactItem(contact)
             binding.handler=handler
             binding.executePendingBindings()
         }
@@ -179,7 +179,7 @@ class ContactListAdapter(
         fun bind(
             contact: ContactItem
         ) {
-            binding.contactItem = contact
+            binding.setContactItem(contact)
             binding.executePendingBindings()
         }
 

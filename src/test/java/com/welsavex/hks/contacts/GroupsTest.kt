@@ -16,6 +16,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -134,12 +135,23 @@ class GroupsTest {
 
     /** Runs SelectContactActivity on [intent], ticks the rows at [positions] (headers skipped) and confirms. */
     private fun pick(intent: Intent, vararg positions: Int): Intent {
-        val select = Robolectric.buildActivity(SelectContactActivity::class.java, intent).setup().get()
-        val list = select.findViewById<RecyclerView>(R.id.list_contact)
-        TestApp.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        val (select, list) = select(intent)
         val boxes = boxes(list)
         positions.forEach { tick(boxes[it].second()) }
         TestApp.waitUntil { true }
+        return confirm(select)
+    }
+
+    /** SelectContactActivity started on [intent], with its contact list loaded. */
+    private fun select(intent: Intent): Pair<SelectContactActivity, RecyclerView> {
+        val select = Robolectric.buildActivity(SelectContactActivity::class.java, intent).setup().get()
+        val list = select.findViewById<RecyclerView>(R.id.list_contact)
+        TestApp.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        return select to list
+    }
+
+    /** Presses the add button of a selection and returns what it hands back to the caller. */
+    private fun confirm(select: SelectContactActivity): Intent {
         check(select.findViewById<View>(R.id.button_add).performClick())
         TestApp.waitUntil { select.isFinishing }
         return shadowOf(select).resultIntent
@@ -154,6 +166,10 @@ class GroupsTest {
             if (row.findViewById<CompoundButton>(R.id.select_check_box) == null) null else TestApp.texts(row) to box
         }
 
+    /** The group detail screen once it is the shown destination. */
+    private fun detail(main: Main) = (main.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
+        .childFragmentManager.primaryNavigationFragment as? com.welsavex.hks.feature.call.group.GroupDetailFragment
+
     private fun tick(box: CompoundButton) {
         box.isPressed = true
         box.toggle()
@@ -161,22 +177,51 @@ class GroupsTest {
     }
 
     @Test
-    fun selectContactRefusesAnEmptyConfirmAndAShortNumber() {
+    fun selectContactRefusesAnEmptyConfirmAfterUntickingTheLastContactAndAShortNumber() {
         val main = subscribed("5320000604")
         device.add("Kısa", "12345")
         val intent = Intent(main.activity, SelectContactActivity::class.java).putExtra("page_type", "CREATE_GROUP").putExtra("is_favorite", false)
-        val select = Robolectric.buildActivity(SelectContactActivity::class.java, intent).setup().get()
-        val list = select.findViewById<RecyclerView>(R.id.list_contact)
-        TestApp.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        val (select, list) = select(intent)
+        val boxes = boxes(list)
+        tick(boxes[0].second())
+        tick(boxes[0].second()) // the last ticked contact unticked: the screen stays, nothing selected
+        TestApp.waitUntil { true }
+        assertFalse(select.isFinishing)
+        assertFalse(boxes[0].second().isChecked)
         check(select.findViewById<View>(R.id.button_add).performClick())
         val empty = main.popup()
         assertTrue(main.popupTexts(empty).contains(main.string(R.string.group_add_contact_empty)))
+        assertFalse(select.isFinishing)
         empty.dismiss()
 
-        val boxes = boxes(list)
         tick(boxes.single { it.first.contains("Kısa") }.second())
         val invalid = main.popup(empty)
         assertTrue(main.popupTexts(invalid).contains(main.string(R.string.call_block_invalid_number)))
+    }
+
+    @Test
+    fun selectContactRefusesAnEighthContactForAGroupButTakesEightFavourites() {
+        val msisdn = "5320000607"
+        val main = subscribed(msisdn)
+        (5..9).forEach { device.add("Kişi $it", "0532123000$it") }
+        main.open(R.id.createGroupFragment)
+        main.waitFor(R.id.createGroupFragment)
+        main.shown<View>(R.id.layout_add_contact).performClick()
+        val (group, list) = select(shadowOf(main.activity).nextStartedActivityForResult.intent)
+        val boxes = boxes(list)
+        (0 until 8).forEach { tick(boxes[it].second()) } // the eighth is refused and unticked
+        val limit = main.popup()
+        assertTrue(main.popupTexts(limit).contains(main.string(R.string.group_add_contact_count_warning, "7")))
+        assertFalse(boxes[7].second().isChecked)
+        limit.dismiss()
+        assertEquals(7, confirm(group).getParcelableArrayExtra("data")!!.size)
+
+        main.open(R.id.groupDetailFragment, "groupId" to -1, "isFavorite" to true)
+        main.waitFor(R.id.groupDetailFragment)
+        TestApp.waitUntil { detail(main)?.viewModel?.let { it.observeGroupContactList.value != null && it.observeIsFavorite.value == true } == true }
+        main.click(R.id.layout_add_contact)
+        val favourites = pick(shadowOf(main.activity).nextStartedActivityForResult.intent, *(0 until 8).toList().toIntArray())
+        assertEquals(8, favourites.getParcelableArrayExtra("data")!!.size)
     }
 
     @Test
@@ -223,9 +268,7 @@ class GroupsTest {
         main.waitFor(R.id.groupDetailFragment)
         TestApp.waitUntil { main.view<EditText>(R.id.et_input).text.toString() == main.string(R.string.group_favorite_name) }
 
-        val detail = (main.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as com.welsavex.hks.feature.call.group.GroupDetailFragment
-        TestApp.waitUntil { detail.viewModel.observeGroupContactList.value != null } // the favourites have loaded
+        TestApp.waitUntil { detail(main)?.viewModel?.observeGroupContactList?.value != null } // the favourites have loaded
         main.click(R.id.layout_add_contact)
         val request = shadowOf(main.activity).nextStartedActivityForResult
         assertTrue(request.intent.getBooleanExtra("is_favorite", false))

@@ -187,7 +187,8 @@ class SelectContactActivity : Hilt_SelectContactActivity<ActivitySelectContactBi
         }
         // Only the first selected contact's number is checked. After normalizing, 10 to 14
         // characters inclusive is accepted, so 9 is rejected and 14 is allowed.
-        if (selectedList.first().phone.normalizePhoneNumber().length < 10 || selectedList.first().phone.normalizePhoneNumber().length > 14) {
+        // An empty selection (the last contact unticked) has no number to check.
+        if (selectedList.isNotEmpty() && (selectedList.first().phone.normalizePhoneNumber().length < 10 || selectedList.first().phone.normalizePhoneNumber().length > 14)) {
             refreshAdapter()
             viewModel.showInvalidNumberWarning()
             return
