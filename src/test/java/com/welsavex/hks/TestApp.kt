@@ -1,6 +1,7 @@
 package com.welsavex.hks
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
@@ -11,12 +12,14 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import com.welsavex.hks.feature.main.MainActivity
 import com.welsavex.hks.feature.splash.SplashActivity
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.BackendServer
 import unnamed.AppSharedPreferences
@@ -104,5 +107,26 @@ object TestApp {
             parentFile.mkdirs()
             outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+    }
+
+    /** The app's popup on top (PopupUtils' dialog with a message), or null. */
+    fun latestPopup(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.message_text) != null }
+
+    /** The popup on top that has a confirm button, or null. */
+    fun popup(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.confirm_button) != null }
+
+    fun popupText(): String =
+        popup()!!.findViewById<TextView>(R.id.tv_header)!!.text.toString() + "\n" + popup()!!.findViewById<TextView>(R.id.message_text)!!.text.toString()
+
+    fun waitPopup(text: String) = try {
+        waitUntil { popup()?.let { text in popupText() } == true }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("no popup with '$text'; showing: " + popup()?.let { popupText() })
+    }
+
+    fun confirmPopup(agree: Boolean = false) {
+        val dialog = popup()!!
+        if (agree) dialog.findViewById<CheckBox>(R.id.checkbox_agreement)!!.performClick()
+        dialog.findViewById<View>(R.id.confirm_button)!!.performClick()
     }
 }

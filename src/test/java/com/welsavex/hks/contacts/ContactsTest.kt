@@ -24,14 +24,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welsavex.hks.R
 import com.welsavex.hks.TestApp
 import com.welsavex.hks.feature.main.MainActivity
-import com.welsavex.hks.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -82,12 +80,8 @@ internal class Main(msisdn: String, vararg permissions: String) {
     val nav: NavController
 
     init {
-        TestApp.signIn(msisdn)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, *permissions)
-        // From the launcher: the splash fetches the user (its subscriptions) and starts MainActivity.
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        TestApp.waitUntil { shadowOf(app).peekNextStartedActivity() != null }
-        activity = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        activity = TestApp.launchMain(msisdn)
         nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         TestApp.waitUntil { activity.findViewById<View>(R.id.bottom_navigation_main)?.isShown == true }
     }

@@ -31,6 +31,7 @@ import com.welsavex.hks.HKSApplication
 import com.welsavex.hks.HKSComponents
 import com.welsavex.hks.R
 import com.welsavex.hks.TestApp
+import com.welsavex.hks.TestApp.latestPopup
 import com.welsavex.hks.feature.main.MainActivity
 import com.welsavex.hks.fcm.FirebaseMessageServices
 import com.welsavex.hks.obsalio.events.TanitimBildirimiKesfetEvent
@@ -268,8 +269,6 @@ class NotificationTest {
         val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
         callback.onSwiped(list.findViewHolderForAdapterPosition(position)!!, ItemTouchHelper.LEFT)
     }
-
-    private fun latestPopup(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.message_text) != null }
 
     private fun endOfDayWork(): List<WorkInfo> = WorkManager.getInstance(app).getWorkInfosForUniqueWork("ReminderEndOfDayMissedCallsWorker").get()
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welsavex.hks.R
 import com.welsavex.hks.TestApp
+import com.welsavex.hks.TestApp.latestPopup
 import com.welsavex.hks.feature.main.MainActivity
 import com.welsavex.hks.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -270,8 +271,6 @@ class ProfileTest {
         switch.performClick()
         switch.isPressed = false
     }
-
-    private fun latestPopup(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.message_text) != null }
 
     private fun popupText(): String? = latestPopup()?.let { TestApp.texts(it.window!!.decorView).joinToString(" ") }
 

@@ -14,6 +14,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.button.MaterialButton
 import com.welsavex.hks.R
 import com.welsavex.hks.TestApp
+import com.welsavex.hks.TestApp.latestPopup
 import com.welsavex.hks.feature.main.MainActivity
 import com.welsavex.hks.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -132,8 +133,6 @@ class UnknownNumbersTest {
         is ViewGroup -> (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    private fun latestPopup(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.message_text) != null }
 
     private fun popupText(): String? = latestPopup()?.let { TestApp.texts(it.window!!.decorView).joinToString(" ") }
 

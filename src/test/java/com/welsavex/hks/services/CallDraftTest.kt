@@ -16,6 +16,8 @@ import com.canhub.cropper.CropImage
 import com.canhub.cropper.CropImageActivity
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -23,6 +25,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavController
@@ -30,6 +33,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welsavex.hks.R
 import com.welsavex.hks.TestApp
+import com.welsavex.hks.TestApp.confirmPopup
+import com.welsavex.hks.TestApp.popup
+import com.welsavex.hks.TestApp.popupText
+import com.welsavex.hks.TestApp.waitPopup
 import com.welsavex.hks.feature.main.MainActivity
 import com.welsavex.hks.feature.splash.SplashActivity
 import com.welsavex.hks.uimodel.ContactDetailUiModel
@@ -80,23 +87,6 @@ class CallDraftTest {
 
     private fun call() = main.findViewById<View>(R.id.iv_call)!!.performClick()
 
-    private fun popup(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.confirm_button) != null }
-
-    private fun popupText(): String =
-        popup()!!.findViewById<TextView>(R.id.tv_header)!!.text.toString() + "\n" + popup()!!.findViewById<TextView>(R.id.message_text)!!.text.toString()
-
-    private fun waitPopup(text: String) = try {
-        TestApp.waitUntil { popup()?.let { text in popupText() } == true }
-    } catch (e: IllegalStateException) {
-        throw AssertionError("no popup with '$text'; showing: " + popup()?.let { popupText() } + " at " + nav.currentDestination?.label)
-    }
-
-    private fun confirmPopup(agree: Boolean = false) {
-        val dialog = popup()!!
-        if (agree) dialog.findViewById<CheckBox>(R.id.checkbox_agreement)!!.performClick()
-        dialog.findViewById<View>(R.id.confirm_button)!!.performClick()
-    }
-
     private fun startedCall(): Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var call: Intent? = null
@@ -109,6 +99,16 @@ class CallDraftTest {
     }
 
     private fun string(id: Int) = main.getString(id)
+
+    /** The picture URL the callee's incoming-call lookup shows for a call from [from] (what the server kept of the draft). */
+    private fun pictureTheCalleeSees(from: String): String {
+        val lookup = URL(TestApp.server.baseUrl() + "api/ver1.0/calling/call-detail").openConnection() as HttpURLConnection
+        lookup.requestMethod = "POST"; lookup.doOutput = true
+        lookup.setRequestProperty("Content-Type", "application/json")
+        val token = TestApp.server.issueTokens(callee).accessToken()
+        lookup.outputStream.use { it.write("""{"accessToken":"$token","fromNumber":"$from"}""".toByteArray()) }
+        return Regex("\"imageUrl\":\"([^\"]+)\"").find(lookup.inputStream.reader().readText())!!.groupValues[1]
+    }
 
     @Test
     fun noteCallSendsTheNoteAndThePushThenPlacesTheNormalCall() {
@@ -188,10 +188,11 @@ class CallDraftTest {
         call()
         startedCall()
         TestApp.waitUntil { TestApp.server.outbox(callee).any { it["type"] == "PUSH_BEFORE_CALL" } }
+        assertTrue(pictureTheCalleeSees("5329500006").endsWith("images/sticker-merhaba.png"))
     }
 
     @Test
-    fun galleryPictureOver10MbIsRefusedAndASmallerOneGoesToTheCropper() {
+    fun galleryPictureOver10MbIsRefusedAndASmallerOneGoesCroppedWithTheCall() {
         Robolectric.setupContentProvider(PictureProvider::class.java, PictureProvider.AUTHORITY)
         TestApp.server.setSubscribed("5329500007", "AB_PLUS", true)
         openDraft("5329500007")
@@ -214,6 +215,16 @@ class CallDraftTest {
         pick(picture)
         val crop = shadowOf(main).nextStartedActivityForResult
         assertEquals(CropImageActivity::class.java.name, crop.intent.component?.className)
+
+        // the cropper answers with the cropped picture
+        val cropped = CropImage.ActivityResult(picture, picture, null, floatArrayOf(), Rect(0, 0, 64, 64), 0, Rect(0, 0, 64, 64), 1)
+        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped))
+        TestApp.waitUntil { nav.currentDestination?.id == R.id.callDraftFragment }
+        // the picture is compressed off the main thread: call once the draft shows it (with the edit icon)
+        TestApp.waitUntil { shadowOf(main.findViewById<ImageView>(R.id.sticker_image)!!.drawable).createdFromResId == R.drawable.ic_choose_icon_edit }
+        call()
+        startedCall()
+        assertEquals("image/jpeg", URL(pictureTheCalleeSees("5329500007")).openConnection().contentType)
     }
 }
 

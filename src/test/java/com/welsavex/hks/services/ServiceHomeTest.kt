@@ -12,6 +12,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.welsavex.hks.R
 import com.welsavex.hks.TestApp
+import com.welsavex.hks.TestApp.confirmPopup
+import com.welsavex.hks.TestApp.popup
+import com.welsavex.hks.TestApp.popupText
+import com.welsavex.hks.TestApp.waitPopup
 import com.welsavex.hks.feature.main.MainActivity
 import com.welsavex.hks.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -52,23 +56,6 @@ class ServiceHomeTest {
     private fun sheet(): View =
         ((main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.last() as DialogFragment).requireDialog().window!!.decorView
-
-    private fun popup(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.confirm_button) != null }
-
-    private fun popupText(): String =
-        popup()!!.findViewById<TextView>(R.id.tv_header)!!.text.toString() + "\n" + popup()!!.findViewById<TextView>(R.id.message_text)!!.text.toString()
-
-    private fun waitPopup(text: String) = try {
-        TestApp.waitUntil { popup()?.let { text in popupText() } == true }
-    } catch (e: IllegalStateException) {
-        throw AssertionError("no popup with '$text'; showing: " + popup()?.let { popupText() } + " at " + nav.currentDestination?.label)
-    }
-
-    private fun confirmPopup(agree: Boolean = false) {
-        val dialog = popup()!!
-        if (agree) dialog.findViewById<CheckBox>(R.id.checkbox_agreement)!!.performClick()
-        dialog.findViewById<View>(R.id.confirm_button)!!.performClick()
-    }
 
     private fun openWhoCalled() {
         val explore = main.window.decorView.findViewsWithText("Keşfet").first()
