@@ -6,6 +6,10 @@ import android.app.AlertDialog
 import android.app.Dialog
 import android.app.role.RoleManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.net.Uri
+import android.provider.MediaStore
 import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
@@ -14,6 +18,8 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
 import com.welsavex.hks.R
 import com.welsavex.hks.TestApp
 import com.welsavex.hks.TestApp.latestPopup
@@ -157,7 +163,7 @@ class ProfileTest {
     }
 
     @Test
-    fun editProfileRefusesAPhotoOver10MbAndRemovesThePhoto() {
+    fun editProfileRefusesAPhotoOver10MbTakesOneFromTheCameraAndRemovesIt() {
         val msisdn = "5321700011"
         TestApp.server.seedUser(msisdn, "Fotoğraflı")
         api(msisdn, "POST", "user/image", "{\"data\":\"" + PNG + "\"}")
@@ -175,6 +181,21 @@ class ProfileTest {
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, app.packageName + ".fileprovider", big)))
         waitUntil { popupText()?.contains(app.getString(R.string.error_profile_image_max_size)) == true }
         latestPopup()!!.dismiss()
+
+        // From the camera: the capture, written to the app's FileProvider uri, is cropped and saved as the photo.
+        main.findViewById<View>(R.id.photo_image).performClick()
+        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(0)
+        val capture = shadowOf(app).nextStartedActivity
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        val shot = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        val jpeg = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val file = File(app.cacheDir, "images/" + shot.lastPathSegment).apply { writeBytes(jpeg.toByteArray()) }
+        shadowOf(main).receiveResult(capture, Activity.RESULT_OK, Intent())
+        val crop = shadowOf(main).nextStartedActivityForResult
+        assertEquals(CropImageActivity::class.java.name, crop.intent.component?.className)
+        val cropped = CropImage.ActivityResult(shot, Uri.fromFile(file), null, floatArrayOf(), Rect(0, 0, 8, 8), 0, Rect(0, 0, 8, 8), 1)
+        shadowOf(main).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, cropped))
+        waitUntil { api(msisdn, "GET", "user/image").let { it != "{\"data\":\"$PNG\"}" && it.length > 20 } }
 
         main.findViewById<View>(R.id.photo_image).performClick()
         shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(2)
