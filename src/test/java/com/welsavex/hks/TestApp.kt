@@ -109,6 +109,13 @@ object TestApp {
         }
     }
 
+    /** A user tap: the screens act on switches only while they are pressed. */
+    fun tap(view: View) {
+        view.isPressed = true
+        view.performClick()
+        view.isPressed = false
+    }
+
     /** The app's popup on top (PopupUtils' dialog with a message), or null. */
     fun latestPopup(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.message_text) != null }
 

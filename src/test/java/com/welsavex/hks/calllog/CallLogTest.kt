@@ -21,7 +21,7 @@ import com.welsavex.hks.calllog.Device.Companion.openCallLog
 import com.welsavex.hks.calllog.Device.Companion.popupWith
 import com.welsavex.hks.calllog.Device.Companion.screen
 import com.welsavex.hks.calllog.Device.Companion.started
-import com.welsavex.hks.calllog.Device.Companion.tap
+import com.welsavex.hks.TestApp.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

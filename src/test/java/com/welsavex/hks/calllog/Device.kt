@@ -126,13 +126,6 @@ class Device : ContentProvider() {
             return screen(main, R.id.nav_call)
         }
 
-        /** A user tap on a switch (the screen acts only on pressed switches). */
-        fun tap(view: View) {
-            view.isPressed = true
-            view.performClick()
-            view.isPressed = false
-        }
-
         /** The showing popup one of whose texts holds [text]. */
         fun popupWith(text: String): Dialog {
             var found: Dialog? = null

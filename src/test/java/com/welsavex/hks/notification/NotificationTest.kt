@@ -161,14 +161,14 @@ class NotificationTest {
 
         // Not the default phone app: the switch falls back and the permission screen opens.
         runCatching { shadowOf(app.getSystemService(RoleManager::class.java)).removeHeldRole(RoleManager.ROLE_DIALER) }
-        press(main.findViewById(R.id.switch_call_period_reminder))
+        TestApp.tap(main.findViewById(R.id.switch_call_period_reminder))
         debug(main, nav) { TestApp.waitUntil { nav.currentDestination?.id == R.id.defaultPhonePermissionFragment } }
         nav.popBackStack()
 
         // The default phone app without AB Plus: refused with the AB Plus offer, no work scheduled.
         shadowOf(app.getSystemService(RoleManager::class.java)).addHeldRole(RoleManager.ROLE_DIALER)
         TestApp.waitUntil { main.findViewById<View>(R.id.switch_call_period_reminder)?.isShown == true }
-        press(main.findViewById(R.id.switch_call_period_reminder))
+        TestApp.tap(main.findViewById(R.id.switch_call_period_reminder))
         debug(main, nav) { try { TestApp.waitUntil { latestPopup() != null } } catch (e: IllegalStateException) {
             println("DEBUG2 checked=${main.findViewById<CompoundButton>(R.id.switch_call_period_reminder).isChecked} work=${endOfDayWork()} dialog=${ShadowDialog.getLatestDialog()} user=${TestApp.session().getUser()}"); throw e } }
         assertFalse(main.findViewById<CompoundButton>(R.id.switch_call_period_reminder).isChecked)
@@ -192,11 +192,11 @@ class NotificationTest {
         val periods = app.resources.getStringArray(R.array.reminder_call_period_list)
         TestApp.waitUntil { main.findViewById<TextView>(R.id.tv_reminder_call_period).text == periods[3] }
 
-        press(main.findViewById(R.id.switch_call_period_reminder))
+        TestApp.tap(main.findViewById(R.id.switch_call_period_reminder))
         TestApp.waitUntil { endOfDayWork().any { it.state == WorkInfo.State.ENQUEUED } }
         assertEquals(180 * 60_000L, endOfDayWork().single { it.state == WorkInfo.State.ENQUEUED }.periodicityInfo!!.repeatIntervalMillis)
 
-        press(main.findViewById(R.id.switch_call_period_reminder))
+        TestApp.tap(main.findViewById(R.id.switch_call_period_reminder))
         TestApp.waitUntil { endOfDayWork().all { it.state == WorkInfo.State.CANCELLED } }
     }
 
@@ -256,12 +256,6 @@ class NotificationTest {
         TestApp.waitUntil { nav.currentDestination != null }
         assertNotNull(TestApp.session().getUser())
         return main to nav
-    }
-
-    private fun press(switch: CompoundButton) {
-        switch.isPressed = true
-        switch.performClick()
-        switch.isPressed = false
     }
 
     private fun swipe(list: RecyclerView, position: Int) {

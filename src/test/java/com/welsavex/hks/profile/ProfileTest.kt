@@ -118,12 +118,12 @@ class ProfileTest {
         TestApp.server.setBillingApproved(msisdn, "CAGRI_ENGELLEME", true)
         val (main, _) = openProfile(msisdn, "Rahatsız Etme")
         // Favourites may call me needs do not disturb first.
-        press(main.findViewById(R.id.notifications_switch))
+        TestApp.tap(main.findViewById(R.id.notifications_switch))
         val refusal = RuntimeEnvironment.getApplication().getString(R.string.favorite_call_approved_disturb_control)
         waitUntil { popupText()?.contains(refusal) == true }
         latestPopup()!!.dismiss()
 
-        press(main.findViewById(R.id.privacy_switch))
+        TestApp.tap(main.findViewById(R.id.privacy_switch))
         waitUntil { popupText()?.contains("4,99") == true }
         latestPopup()!!.findViewById<View>(R.id.confirm_button).performClick()
         waitUntil { TestApp.server.isSubscribed(msisdn, "CAGRI_ENGELLEME") }
@@ -131,7 +131,7 @@ class ProfileTest {
         waitUntil { main.findViewById<CompoundButton>(R.id.privacy_switch).isChecked }
         latestPopup()?.dismiss()
 
-        press(main.findViewById(R.id.notifications_switch))
+        TestApp.tap(main.findViewById(R.id.notifications_switch))
         waitUntil { api(msisdn, "GET", "user/favorite-call-approved").contains("true") }
     }
 
@@ -227,7 +227,7 @@ class ProfileTest {
         waitUntil { list.childCount == 6 }
         // Wi-Fi calling (5th row): the switch asks first, then the setting is on at the operator.
         settle { list.getChildAt(4).performClick() }
-        press(main.findViewById(R.id.sw_service))
+        TestApp.tap(main.findViewById(R.id.sw_service))
         waitUntil { latestPopup() != null }
         latestPopup()!!.findViewById<View>(R.id.confirm_button).performClick()
         waitUntil { api(msisdn, "GET", "call-setting/wifi").contains("true") }
@@ -239,13 +239,13 @@ class ProfileTest {
         // Forwarding without a number is refused; with a typed number it is confirmed and set.
         waitUntil { list.childCount == 6 }
         settle { list.getChildAt(0).performClick() }
-        press(main.findViewById(R.id.sw_service))
+        TestApp.tap(main.findViewById(R.id.sw_service))
         val error = RuntimeEnvironment.getApplication().getString(R.string.error_phone_length_control)
         waitUntil { popupText()?.contains(error) == true }
         latestPopup()!!.dismiss()
         waitUntil { !main.findViewById<CompoundButton>(R.id.sw_service).isChecked }
         main.findViewById<EditText>(R.id.edit_text).setText("05321700010")
-        press(main.findViewById(R.id.sw_service))
+        TestApp.tap(main.findViewById(R.id.sw_service))
         waitUntil { popupText()?.contains("532") == true }
         latestPopup()!!.findViewById<View>(R.id.confirm_button).performClick()
         waitUntil { api(msisdn, "GET", "call-setting/call-forwarding").filter { it.isDigit() }.contains("5321700010") }
@@ -287,12 +287,6 @@ class ProfileTest {
     }
 
     /** A user's tap on a switch (the screens act on pressed switches only). */
-    private fun press(switch: CompoundButton) {
-        switch.isPressed = true
-        switch.performClick()
-        switch.isPressed = false
-    }
-
     private fun popupText(): String? = latestPopup()?.let { TestApp.texts(it.window!!.decorView).joinToString(" ") }
 
     /** What the server holds for the line, read as the app would with a fresh token. */

@@ -133,8 +133,7 @@ class ServiceHomeTest {
         val push = sheet().findViewById<CompoundButton>(R.id.push_switch)!!
         assertFalse(push.isChecked)
         assertEquals(View.GONE, sheet().findViewById<View>(R.id.sms_switch)!!.visibility)
-        push.isPressed = true
-        push.performClick()
+        TestApp.tap(push)
         waitPopup(string(R.string.who_called_push_true_info))
         confirmPopup()
 

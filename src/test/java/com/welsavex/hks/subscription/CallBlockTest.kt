@@ -128,17 +128,13 @@ class CallBlockTest {
         TestApp.server.setSubscribed(msisdn, "CAGRI_ENGELLEME", true)
         val lists = openNumbers(msisdn)
         val toggle = lists.findViewById<SwitchMaterial>(R.id.switch_material)
-        toggle.isPressed = true
-        toggle.performClick()
-        toggle.isPressed = false
+        TestApp.tap(toggle)
         TestApp.waitUntil { lists.viewModel.listState.value?.listStatus == "ACTIVE" && !loading() }
 
         lists.findViewById<View>(R.id.whitelist_button).performClick()
         TestApp.waitUntil { lists.viewModel.listState.value?.listType == "WHITELIST" && !loading() }
         assertFalse(toggle.isChecked)
-        toggle.isPressed = true
-        toggle.performClick()
-        toggle.isPressed = false
+        TestApp.tap(toggle)
         assertEquals(app.getString(R.string.call_block_activate_message_whitelist), awaitPopup())
         clickPopup(R.id.confirm_button)
         TestApp.waitUntil { lists.viewModel.listState.value?.listStatus == "ACTIVE" && !loading() }

@@ -74,8 +74,7 @@ class ServiceDialogsTest {
     fun voicemailTurnsOnAndItsMessagesNeedAbPlus() {
         val msisdn = "5329060002"
         val dialog = open<IvrDialog>(msisdn, R.id.ivrDialog)
-        dialog.binding.subscribeSwitch.isPressed = true
-        dialog.binding.subscribeSwitch.performClick()
+        TestApp.tap(dialog.binding.subscribeSwitch)
         awaitText(app.getString(R.string.ivr_activate_message))
         assertTrue(TestApp.server.isSubscribed(msisdn, "TELESEKRETER"))
         closePopups()
@@ -249,14 +248,10 @@ class ServiceDialogsTest {
         b.fifthDeleteButton.performClick()
         TestApp.waitUntil { !loading() && dialog.viewModel.submitEnabled.value == true }
         b.secondNumberInput.setText("5321230013")
-        b.secondRadioButton.isPressed = true
-        b.secondRadioButton.performClick()
-        b.secondRadioButton.isPressed = false
+        TestApp.tap(b.secondRadioButton)
         TestApp.waitUntil { b.secondRadioButton.isChecked && !b.firstRadioButton.isChecked }
 
-        b.autoRenewSwitch.isPressed = true
-        b.autoRenewSwitch.performClick()
-        b.autoRenewSwitch.isPressed = false
+        TestApp.tap(b.autoRenewSwitch)
         assertEquals(app.getString(R.string.single_number_approval), awaitPopup())
         clickPopup(R.id.confirm_button)
         awaitText(app.getString(R.string.single_number_serial_info))
@@ -267,9 +262,7 @@ class ServiceDialogsTest {
         // The reload shows the saved setting switched on.
         TestApp.waitUntil { !loading() && b.autoRenewSwitch.isChecked }
 
-        b.autoRenewSwitch.isPressed = true
-        b.autoRenewSwitch.performClick()
-        b.autoRenewSwitch.isPressed = false
+        TestApp.tap(b.autoRenewSwitch)
         awaitText(app.getString(R.string.single_number_deleted))
         assertEquals(null, TestApp.server.singleNumberSetting(msisdn))
     }
