@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+
 /**
  * Array class id representation that stores inner class id
  * and array depth.
  * For example, for foo.Bar[][] this class will contain Bar class id and array dimension is 2.
  */
-internal class ArrayClassId(
+class ArrayClassId(
     val classId: ClassId,
     /**
      * Array depth.

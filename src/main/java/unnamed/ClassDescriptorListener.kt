@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+
 interface ClassDescriptorListener {
     fun onClassDescriptor(classDescriptor: ClassDescriptor)
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
 
 // Returns the most visible descriptor; on equal or incomparable visibility the earlier one is kept
 internal fun selectMostVisible(descriptors: Collection<CallableMemberDescriptor>): CallableMemberDescriptor {
@@ -9,7 +10,7 @@ internal fun selectMostVisible(descriptors: Collection<CallableMemberDescriptor>
     var mostVisible: CallableMemberDescriptor? = null
     for (descriptor in descriptors) {
         if (mostVisible != null) {
-            val cmp = Visibilities.compare(mostVisible.visibility, descriptor.visibility)
+            val cmp = DescriptorVisibilities.compare(mostVisible.visibility, descriptor.visibility)
             // A null comparison means incomparable visibilities.
             if (cmp == null || cmp >= 0) continue
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+
 /**
  * Pairs a result with its enhancement annotations, which may be null.
  */

@@ -9,7 +9,7 @@ import com.obsalio.ObsalioLogger
 class GeofenceLocationCallback2(
     private val geofenceManager: GeofenceManager,
     private val locationOperationResult: LocationOperationResult,
-    private val geofenceList: List<ObsalioGeofence?>,
+    private val geofenceList: List<ObsalioGeofence>,
     private val logger: ObsalioLogger
 ) : LocationCallback() {
     override fun onLocationResult(locationResult: LocationResult) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,10 +23,20 @@ public final class JsonArrayWrapper extends JsonElement implements Iterable<Json
         }
     }
 
+    @Override
+    public JsonArrayWrapper deepCopy() {
+        // Each element is copied too, so changes to the copy leave this array as it is.
+        JsonArrayWrapper result = new JsonArrayWrapper();
+        for (JsonElement element : this.elements) {
+            result.add(element.deepCopy());
+        }
+        return result;
+    }
+
     public void add(JsonElement element) {
         // A null element is stored as the shared null element, so the list never holds null.
         if (element == null) {
-            element = JsonNullElement.INSTANCE;
+            element = JsonNull.INSTANCE;
         }
 
         this.elements.add(element);

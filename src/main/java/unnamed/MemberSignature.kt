@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmMemberSignature
 
 /**
  * Private constructor: only the factories build the string, and equality compares that string.
@@ -18,6 +20,7 @@ data class MemberSignature private constructor(val signature: String) {
                 when (signature) {
                     is JvmMemberSignature.Method -> fromMethodSignatureAndParameterTypes(signature.name, signature.desc)
                     is JvmMemberSignature.Field -> fromMethodNameAndDesc(signature.name, signature.desc)
+                    else -> throw IllegalArgumentException(signature.toString())
                 }
 
         @JvmStatic

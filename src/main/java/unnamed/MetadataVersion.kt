@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
+
 class MetadataVersion(vararg numbers: Int) : BinaryVersion(*numbers) {
 
     companion object {

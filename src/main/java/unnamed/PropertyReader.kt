@@ -3,11 +3,11 @@ package unnamed
 /**
  * Also a function type, so a reader can be called directly with a receiver.
  */
-public interface PropertyReader<in T, out V> : PropertyDescriptor<V>, (T) -> V {
+public interface PropertyReader<in T, V> : PropertyDescriptor<V>, (T) -> V {
     /**
      * The getter of this property.
      */
-    public val getter: Getter<T, V>
+    public override val getter: Getter<T, V>
 
     /**
      * Returns the value of the property for the given object.
@@ -17,5 +17,5 @@ public interface PropertyReader<in T, out V> : PropertyDescriptor<V>, (T) -> V {
     public fun get(receiver: T): V
 
 
-    public interface Getter<in T, out V> : PropertyDescriptor.Accessor<V>, (T) -> V
+    public interface Getter<in T, V> : PropertyDescriptor.Getter<V>, (T) -> V
 }

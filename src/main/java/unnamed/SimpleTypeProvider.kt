@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+
 interface SimpleTypeProvider {
 
     val descriptor: SimpleType?
