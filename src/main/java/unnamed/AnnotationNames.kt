@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 internal object AnnotationNames {
     /**
      * Returns the fixed two-entry set: kotlin.internal.NoInfer and kotlin.internal.Exact.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorNonRoot
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 interface NamedDescriptor : DeclarationDescriptorNonRoot {
 
     val isLocal: Boolean
@@ -8,5 +11,5 @@ interface NamedDescriptor : DeclarationDescriptorNonRoot {
      */
     val container: ContainerDescriptor
 
-    val name: Name
+    override fun getName(): Name
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+
 interface TypeSystemContext<out T : Any> {
     fun commonSupertype(types: Collection<AbstractKotlinType>): AbstractKotlinType
 

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Supertype of KotlinClassFinder; it declares no members.
+ */
+interface ClassFinder

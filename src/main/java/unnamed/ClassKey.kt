@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What a ClassResolver looks a class up by.
+ */
+interface ClassKey

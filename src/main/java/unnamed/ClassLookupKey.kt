@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What a DescriptorResolver resolves a class by.
+ */
+interface ClassLookupKey

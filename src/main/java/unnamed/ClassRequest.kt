@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What KotlinClassFinder.findClassFileContent is asked for.
+ */
+interface ClassRequest

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The container a NamedDescriptor belongs to.
+ */
+interface ContainerDescriptor

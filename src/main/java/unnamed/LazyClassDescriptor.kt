@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The descriptor a DescriptorResolver returns for a class.
+ */
+interface LazyClassDescriptor

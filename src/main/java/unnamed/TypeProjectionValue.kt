@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The value a SubstitutableType carries; TypeHolder adds its type.
+ */
+interface TypeProjectionValue

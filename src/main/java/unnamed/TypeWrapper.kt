@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Supertype of SubstitutableType; it declares no members.
+ */
+interface TypeWrapper
