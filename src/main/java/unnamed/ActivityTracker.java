@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Receives each activity that should be watched.
+ */
+public interface ActivityTracker {
+    void trackActivity(Activity activity);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ComponentBuilder builds; it declares no members.
+ */
+public interface Component {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Supertype of Listener; it declares no members.
+ */
+interface EventHandler

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an EntryFactory creates from an entry.
+ */
+public interface FactoryProduct {
+}

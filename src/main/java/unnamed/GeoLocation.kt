@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What a LocationProvider returns.
+ */
+interface GeoLocation

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A listener held in ObserverRegistry's set.
+ */
+public interface RegistryListener {
+}
