@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the objects an ObjectPool may hold.
+ */
+public interface Poolable {
+}

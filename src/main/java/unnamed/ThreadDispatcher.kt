@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What ThreadDispatcherFactory.create returns.
+ */
+abstract class ThreadDispatcher
