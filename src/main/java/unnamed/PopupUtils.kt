@@ -56,6 +56,8 @@ object PopupUtils {
         // 4 is the data binding variable id of the popup (see DialogPopupBindingImpl.setVariable)
         binding.setVariable(4, popupData)
         binding.executePendingBindings()
+        // A cancel button the caller names no text for says "Vazgeç".
+        if (popupData.cancelText == null) binding.cancelButton.text = "Vazgeç"
 
         binding.titleText.text = popupData.titleRes.takeIf { it != 0 }?.let {
             popupData.titleArgs?.let { args -> context.getString(it, *args) } ?: context.getText(it)
