@@ -183,8 +183,8 @@ public class ItemContactGroupDetailBindingImpl extends ItemContactGroupDetailBin
                 if (contactItem != null) {
                     // read contactItem.itemHeader
                     contactItemItemHeader = contactItem.getItemHeader();
-                    // read contactItem.displayName
-                    contactItemDisplayName = contactItem.getDisplayName();
+                    // read contactItem.displayName.empty ? contactItem.phone : contactItem.displayName
+                    contactItemDisplayName = contactItem.getDisplayName().isEmpty() ? contactItem.getPhone() : contactItem.getDisplayName();
                 }
         }
         if ((dirtyFlags & 0x9L) != 0) {
