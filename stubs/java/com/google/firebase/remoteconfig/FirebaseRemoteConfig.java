@@ -1,6 +1,7 @@
 // Stands in for Firebase Remote Config's com.google.firebase.remoteconfig.FirebaseRemoteConfig
-// (firebase-config is not served). There is no Remote Config backend to fetch from, so values come
-// from the in-app defaults (setDefaultsAsync), read from their XML resource as Firebase does.
+// (firebase-config is not served). Its console is kept in memory: fetchAndActivate gets what a test
+// published there; keys nothing published answer the in-app defaults (setDefaultsAsync), read from
+// their XML resource as Firebase does.
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -21,9 +22,14 @@ import java.util.regex.Pattern;
 public class FirebaseRemoteConfig {
     private static final Pattern TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     private static final Map<String, FirebaseRemoteConfig> instances = new HashMap<>();
+    /** The console's last published template and its version (0: nothing published yet). */
+    private static Map<String, String> published = new HashMap<>();
+    private static long publishedVersion;
 
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
+    private Map<String, String> active = new HashMap<>();
+    private long activeVersion;
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig(Context context) {
@@ -83,12 +89,27 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    // ---- test side: what the Firebase console (not the app) publishes ----
+
+    /** Publishes a template as the console does: its values replace all earlier ones from the next fetch on. */
+    public static void publish(Map<String, String> values) {
+        synchronized (instances) {
+            published = new HashMap<>(values);
+            publishedVersion++;
+        }
+    }
+
     /**
-     * Fetches and activates the backend's values. There is no backend: nothing is fetched, so
-     * nothing new is activated (false) and the getters keep answering from the defaults.
+     * Fetches the console's template and activates it: true when it is newer than the active one,
+     * false when nothing newer was published.
      */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        synchronized (instances) {
+            if (publishedVersion == activeVersion) return Tasks.forResult(false);
+            active = published;
+            activeVersion = publishedVersion;
+            return Tasks.forResult(true);
+        }
     }
 
     /** The value as a boolean; false when the key has no value or it is not a boolean text. */
@@ -97,8 +118,12 @@ public class FirebaseRemoteConfig {
         return TRUE_REGEX.matcher(value).matches();
     }
 
-    /** The value as a string; "" when the key has no value. */
+    /** The value as a string: the active one, else the default; "" when the key has neither. */
     public String getString(String key) {
+        synchronized (instances) {
+            String value = active.get(key);
+            if (value != null) return value;
+        }
         synchronized (defaults) {
             String value = defaults.get(key);
             return value != null ? value : "";

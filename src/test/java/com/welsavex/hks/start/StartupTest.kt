@@ -3,6 +3,7 @@ package com.welsavex.hks.start
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
@@ -11,6 +12,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.welsavex.domain.model.ErrorType
 import com.welsavex.domain.model.enums.DefaultPermissionRedirectType
 import com.welsavex.hks.R
@@ -35,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 
-/** Start-up: splash gates, intro, the default-phone step, the session at start and the agreement readers. */
+/** Start-up: splash gates (root, force update), intro, the default-phone step, the session at start and the agreement readers. */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
 
@@ -108,6 +110,33 @@ class StartupTest {
         dialog.findViewById<Button>(R.id.confirm_button).performClick()
         assertTrue(splash.isFinishing)
         assertEquals(R.id.splashFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun publishedForcedNewerVersionStopsAtTheUpdatePopupAndAnOlderOneLetsStartupGoOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        try {
+            // The app is 1.0.0 (pom's app.versionName).
+            FirebaseRemoteConfig.publish(mapOf("android_force_update" to "true", "android_version" to "1.0.1"))
+            val (splash, nav) = splash()
+            val dialog = popup()
+            assertTrue(popupText(dialog).contains(app.getString(R.string.force_update_content)))
+            val update = dialog.findViewById<Button>(R.id.confirm_button)
+            assertEquals("Güncelle", update.text.toString())
+            update.performClick()
+            val store = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, store.action)
+            assertEquals("market://details?id=com.welsavex.hks", store.dataString)
+            assertTrue(splash.isFinishing)
+            assertEquals(R.id.splashFragment, nav.currentDestination?.id)
+
+            FirebaseRemoteConfig.publish(mapOf("android_force_update" to "true", "android_version" to "0.9.9"))
+            val (_, next) = splash()
+            TestApp.waitUntil { next.currentDestination?.id == R.id.displayFragment }
+        } finally {
+            // The console's template outlives the test: later starts get the defaults again.
+            FirebaseRemoteConfig.publish(emptyMap())
+        }
     }
 
     @Test
