@@ -6,6 +6,8 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -33,7 +35,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 
@@ -203,25 +204,51 @@ class StartupTest {
     }
 
     @Test
-    @Config(qualifiers = "w320dp-h360dp")
     fun agreementDialogAcceptsOnlyOnceReadToTheEnd() {
-        val (main, nav) = main("5321120105")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = TestApp.launchMain("5321120105")
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val nav = host.navController
         TestApp.waitUntil { nav.currentDestination != null }
         val caller = nav.currentBackStackEntry!!
-        nav.navigate(R.id.agreementDialog, bundleOf("agreementType" to AgreementType.HKS))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // As the AB Plus screens' agreement links open it.
+        nav.navigate(R.id.agreementDialog, bundleOf("agreementType" to AgreementType.AB_PLUS))
         TestApp.waitUntil { host.childFragmentManager.fragments.any { it is AgreementDialog } }
         val dialog = host.childFragmentManager.fragments.first { it is AgreementDialog } as AgreementDialog
-        TestApp.waitUntil { dialog.binding.tvAgreement.text.contains("Bu sözleşme") }
-        assertEquals(main.getString(R.string.agreement_title), dialog.binding.toolbar.toolbar.title)
+        TestApp.waitUntil { dialog.binding.tvAgreement.text.contains("1. Taraflar") }
+        assertEquals(main.getString(R.string.agreement_title2), dialog.binding.toolbar.toolbar.title)
         assertFalse(dialog.binding.btnAccept.isEnabled)
 
-        // Read to the end: the accept button turns on and the caller gets true.
+        // One drag down the text is not the end: accept stays off.
         val scroll = dialog.binding.nestedAgreement
-        scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
-        TestApp.waitUntil { dialog.binding.btnAccept.isEnabled }
+        dragUp(scroll)
+        assertTrue(scroll.scrollY > 0)
+        assertFalse(dialog.binding.btnAccept.isEnabled)
+
+        // Read on to the end: the accept button turns on and the caller gets true.
+        do {
+            val read = scroll.scrollY
+            dragUp(scroll)
+        } while (scroll.scrollY > read)
+        assertTrue(dialog.binding.btnAccept.isEnabled)
         dialog.binding.btnAccept.performClick()
         TestApp.waitUntil { nav.currentBackStackEntry == caller }
         assertEquals(true, caller.savedStateHandle.get<Boolean>(AgreementDialog.KEY_AGREEMENT_RESULT))
+    }
+
+    /** A finger drags [view]'s content up by most of its height, slowly, and lifts. */
+    private fun dragUp(view: View) {
+        val down = SystemClock.uptimeMillis()
+        var time = down
+        val x = view.width / 2f
+        fun touch(action: Int, y: Float) {
+            val event = MotionEvent.obtain(down, time, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            time += 200
+        }
+        touch(MotionEvent.ACTION_DOWN, view.height * 0.9f)
+        for (step in 8 downTo 1) touch(MotionEvent.ACTION_MOVE, view.height * step / 10f)
+        touch(MotionEvent.ACTION_UP, view.height * 0.1f)
     }
 }
