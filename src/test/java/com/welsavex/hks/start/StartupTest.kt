@@ -3,14 +3,18 @@ package com.welsavex.hks.start
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.welsavex.domain.model.ErrorType
 import com.welsavex.domain.model.enums.DefaultPermissionRedirectType
 import com.welsavex.hks.R
@@ -31,11 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 
-/** Start-up: splash gates, intro, the default-phone step, the session at start and the agreement readers. */
+/** Start-up: splash gates (root, force update), intro, the default-phone step, the session at start and the agreement readers. */
 @RunWith(RobolectricTestRunner::class)
 class StartupTest {
 
@@ -111,6 +114,33 @@ class StartupTest {
     }
 
     @Test
+    fun publishedForcedNewerVersionStopsAtTheUpdatePopupAndAnOlderOneLetsStartupGoOn() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        try {
+            // The app is 1.0.0 (pom's app.versionName).
+            FirebaseRemoteConfig.publish(mapOf("android_force_update" to "true", "android_version" to "1.0.1"))
+            val (splash, nav) = splash()
+            val dialog = popup()
+            assertTrue(popupText(dialog).contains(app.getString(R.string.force_update_content)))
+            val update = dialog.findViewById<Button>(R.id.confirm_button)
+            assertEquals("Güncelle", update.text.toString())
+            update.performClick()
+            val store = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, store.action)
+            assertEquals("market://details?id=com.welsavex.hks", store.dataString)
+            assertTrue(splash.isFinishing)
+            assertEquals(R.id.splashFragment, nav.currentDestination?.id)
+
+            FirebaseRemoteConfig.publish(mapOf("android_force_update" to "true", "android_version" to "0.9.9"))
+            val (_, next) = splash()
+            TestApp.waitUntil { next.currentDestination?.id == R.id.displayFragment }
+        } finally {
+            // The console's template outlives the test: later starts get the defaults again.
+            FirebaseRemoteConfig.publish(emptyMap())
+        }
+    }
+
+    @Test
     fun refusedRefreshTokenAtStartClearsTheSessionAndOpensSignIn() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val session = TestApp.signIn("5321120101")
@@ -174,25 +204,51 @@ class StartupTest {
     }
 
     @Test
-    @Config(qualifiers = "w320dp-h360dp")
     fun agreementDialogAcceptsOnlyOnceReadToTheEnd() {
-        val (main, nav) = main("5321120105")
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = TestApp.launchMain("5321120105")
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val nav = host.navController
         TestApp.waitUntil { nav.currentDestination != null }
         val caller = nav.currentBackStackEntry!!
-        nav.navigate(R.id.agreementDialog, bundleOf("agreementType" to AgreementType.HKS))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // As the AB Plus screens' agreement links open it.
+        nav.navigate(R.id.agreementDialog, bundleOf("agreementType" to AgreementType.AB_PLUS))
         TestApp.waitUntil { host.childFragmentManager.fragments.any { it is AgreementDialog } }
         val dialog = host.childFragmentManager.fragments.first { it is AgreementDialog } as AgreementDialog
-        TestApp.waitUntil { dialog.binding.tvAgreement.text.contains("Bu sözleşme") }
-        assertEquals(main.getString(R.string.agreement_title), dialog.binding.toolbar.toolbar.title)
+        TestApp.waitUntil { dialog.binding.tvAgreement.text.contains("1. Taraflar") }
+        assertEquals(main.getString(R.string.agreement_title2), dialog.binding.toolbar.toolbar.title)
         assertFalse(dialog.binding.btnAccept.isEnabled)
 
-        // Read to the end: the accept button turns on and the caller gets true.
+        // One drag down the text is not the end: accept stays off.
         val scroll = dialog.binding.nestedAgreement
-        scroll.scrollTo(0, scroll.getChildAt(0).measuredHeight - scroll.measuredHeight)
-        TestApp.waitUntil { dialog.binding.btnAccept.isEnabled }
+        dragUp(scroll)
+        assertTrue(scroll.scrollY > 0)
+        assertFalse(dialog.binding.btnAccept.isEnabled)
+
+        // Read on to the end: the accept button turns on and the caller gets true.
+        do {
+            val read = scroll.scrollY
+            dragUp(scroll)
+        } while (scroll.scrollY > read)
+        assertTrue(dialog.binding.btnAccept.isEnabled)
         dialog.binding.btnAccept.performClick()
         TestApp.waitUntil { nav.currentBackStackEntry == caller }
         assertEquals(true, caller.savedStateHandle.get<Boolean>(AgreementDialog.KEY_AGREEMENT_RESULT))
+    }
+
+    /** A finger drags [view]'s content up by most of its height, slowly, and lifts. */
+    private fun dragUp(view: View) {
+        val down = SystemClock.uptimeMillis()
+        var time = down
+        val x = view.width / 2f
+        fun touch(action: Int, y: Float) {
+            val event = MotionEvent.obtain(down, time, action, x, y, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+            time += 200
+        }
+        touch(MotionEvent.ACTION_DOWN, view.height * 0.9f)
+        for (step in 8 downTo 1) touch(MotionEvent.ACTION_MOVE, view.height * step / 10f)
+        touch(MotionEvent.ACTION_UP, view.height * 0.1f)
     }
 }
