@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import com.welsavex.hks.R;
@@ -17,6 +18,11 @@ public class ContactFragmentDirections {
     @NonNull
     public static ActionContactFragmentToNumberFragment actionContactFragmentToNumberFragment(@NonNull String phone, @Nullable String name) {
         return new ActionContactFragmentToNumberFragment(phone, name);
+    }
+
+    @NonNull
+    public static NavDirections actionContactFragmentToGroupListFragment() {
+        return new ActionOnlyNavDirections(R.id.action_contactFragment_to_groupListFragment);
     }
 
     public static class ActionContactFragmentToNumberFragment implements NavDirections {

@@ -86,7 +86,10 @@ class GroupsTest {
         TestApp.server.setSubscribed(msisdn, "AB_PLUS", true)
         repeat(30) { seedGroup(msisdn, "Grup$it", "05321230001", "05321230002") }
         val main = Main(msisdn, Manifest.permission.READ_CONTACTS)
-        main.open(R.id.groupListFragment)
+        main.tab(R.id.nav_contact) // reached from the contacts tab's toolbar
+        main.shown<View>(R.id.rv_contacts)
+        main.toolbar().menu.performIdentifierAction(R.id.menu_item_group_list, 0)
+        main.waitFor(R.id.groupListFragment)
         val list = main.shown<RecyclerView>(R.id.recycler_view)
         TestApp.waitUntil { list.adapter?.itemCount == 30 }
         main.toolbar().menu.performIdentifierAction(R.id.menu_item_add_group, 0)

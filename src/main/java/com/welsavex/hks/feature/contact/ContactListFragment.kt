@@ -62,6 +62,13 @@ class ContactListFragment : Hilt_ContactListFragment<FragmentContactListBinding,
 
     private fun setupToolbar() {
         binding.layoutAppbar.toolbar.setTitle(resources.getString(R.string.contact_title))
+        binding.layoutAppbar.toolbar.inflateMenu(R.menu.group_list_menu)
+        binding.layoutAppbar.toolbar.setOnMenuItemClickListener {
+            if (it.itemId == R.id.menu_item_group_list) {
+                viewModel.navigateToGroupList()
+            }
+            true
+        }
     }
 
     private fun onAddContactResult(result: ActivityResult) {

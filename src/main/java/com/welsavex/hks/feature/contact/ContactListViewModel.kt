@@ -91,6 +91,10 @@ open class ContactListViewModel @Inject constructor(
         navigateToDirections(directions)
     }
 
+    fun navigateToGroupList() {
+        navigateToDirections(ContactFragmentDirections.actionContactFragmentToGroupListFragment())
+    }
+
     fun onPermissionDenied() {
         _isRefreshing.postValue(false)
         emptyState.postValue(true)
