@@ -59,6 +59,7 @@ class ServiceDialogsTest {
         TestApp.server.setBillingApproved(msisdn, "GUNCEL_FATURA_IZLE", true)
         dialog.binding.secondaryButton.performClick()
         TestApp.waitUntil { popup()?.findViewById<CheckBox>(R.id.checkbox_agreement)?.isShown == true }
+        assertTrue(popupMessage(), popupMessage()!!.contains("aylık 1,99 TL"))
         popup()!!.findViewById<CheckBox>(R.id.checkbox_agreement).isChecked = true
         clickPopup(R.id.confirm_button)
         awaitText(app.getString(R.string.bill_tracking_subscribe_success))
@@ -67,7 +68,9 @@ class ServiceDialogsTest {
 
         TestApp.waitUntil { dialog.viewModel.serviceInfoLiveData.value?.isSubscribe == true && !loading() }
         dialog.binding.primaryButton.performClick()
-        awaitText(app.getString(R.string.bill_tracking_query_result))
+        // The server's invoice amount: the subscription's one charge.
+        awaitText(app.getString(R.string.bill_tracking_query_result, "1,99"))
+        assertTrue(popupMessage()!!.contains("1,99 TL"))
     }
 
     @Test

@@ -85,8 +85,7 @@ class BillTrackingViewModel @Inject constructor(
     }
 
     /**
-     * Amount is shown by Double.toString, so 120.5 appears as "120.5" with a dot, unlike the comma
-     * used for packet prices.
+     * Amount is shown with a comma decimal, as packet prices are, so 120.5 appears as "120,5".
      */
     fun showQueryResult(query: Double) {
         navigateToPopup(
@@ -94,7 +93,7 @@ class BillTrackingViewModel @Inject constructor(
                 titleResId = R.string.bill_tracking_title,
                 messageResId = R.string.bill_tracking_query_result,
                 primaryButtonTitle = "Tamam",
-                messageArgument = arrayOf(query.toString())
+                messageArgument = arrayOf(query.toString().replace(".", ","))
             )
         )
     }
