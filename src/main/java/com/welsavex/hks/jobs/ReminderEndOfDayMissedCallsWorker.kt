@@ -53,7 +53,7 @@ class ReminderEndOfDayMissedCallsWorker @AssistedInject constructor(
                 var title = applicationContext.resources.getString(R.string.reminder_end_of_day_missed_call_title)
                 var description = applicationContext.resources.getString(R.string.reminder_end_of_day_missed_call_desc)
 
-                NotificationHelper.showPromoNotification(context = applicationContext, pushTitle = title, pushContent = description)
+                NotificationHelper.showSummaryDetailNotification(context = applicationContext, title = title, content = description)
             } else {
                 Logger.log("missedCallList empty")
             }

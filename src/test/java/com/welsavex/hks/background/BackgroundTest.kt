@@ -8,12 +8,14 @@ import android.content.Intent
 import android.provider.CallLog
 import android.telephony.TelephonyManager
 import android.view.WindowManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
 import androidx.work.Data
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.obsalio.Obsalio
 import com.obsalio.callbacks.NMProviderRegistrationCallback
@@ -25,6 +27,7 @@ import com.welsavex.hks.HKSComponents
 import com.welsavex.hks.R
 import com.welsavex.hks.TestApp
 import com.welsavex.hks.callServices.CallScreenService
+import com.welsavex.hks.feature.main.MainActivity
 import com.welsavex.hks.callServices.PhoneStateReceiver
 import com.welsavex.hks.fcm.FirebaseMessageServices
 import com.welsavex.hks.internal.util.NotificationEventType
@@ -91,6 +94,13 @@ class BackgroundTest {
         runWorker(ReminderEndOfDayMissedCallsWorker::class.java.name, Data.EMPTY)
         val title = app.getString(R.string.reminder_end_of_day_missed_call_title)
         TestApp.waitUntil { shadowOf(manager).allNotifications.any { it.extras.getString(Notification.EXTRA_TITLE) == title } }
+        // Its tap opens the activity summary detail on the missed-calls tab.
+        TestApp.signIn("5321910020")
+        val tapped = shadowOf(shadowOf(manager).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == title }.contentIntent).savedIntents.last()
+        val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        TestApp.waitUntil { nav.currentDestination?.id == R.id.activitySummaryDetailFragment }
+        TestApp.waitUntil { main.findViewById<TabLayout>(R.id.tab_layout_activity_summary_detail)?.selectedTabPosition == 3 }
 
         // Not in the factory's map: WorkManager's default fallback builds it by reflection.
         runWorker(ReminderActivitySummaryWorker::class.java.name, Data.EMPTY)
