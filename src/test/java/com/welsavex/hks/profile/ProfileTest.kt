@@ -141,6 +141,11 @@ class ProfileTest {
         val (main, _) = openProfile(msisdn, "Silinecek Kişi")
         main.findViewById<View>(R.id.tv_remove_account).performClick()
         waitUntil { latestPopup() != null }
+        // "Vazgeç" leaves the account and the do-not-disturb switch (off on the server) as they were.
+        latestPopup()!!.findViewById<View>(R.id.confirm_button).performClick()
+        assertEquals(false, main.findViewById<CompoundButton>(R.id.privacy_switch).isChecked)
+        main.findViewById<View>(R.id.tv_remove_account).performClick()
+        waitUntil { latestPopup() != null }
         latestPopup()!!.findViewById<View>(R.id.cancel_button).performClick()
         val app = shadowOf(RuntimeEnvironment.getApplication())
         waitUntil { app.peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name }

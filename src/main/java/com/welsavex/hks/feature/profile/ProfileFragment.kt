@@ -48,9 +48,6 @@ class ProfileFragment : Hilt_ProfileFragment<FragmentProfileBinding, ProfileView
             }
         }
         binding.removeAccount.setOnClickListener {
-            // Flipping isChecked in code does not call setDisturbStatus, because the switch is not
-            // pressed.
-            binding.privacySwitch.isChecked = !binding.privacySwitch.isChecked
             context?.let { ctx ->
                 val btnYes = ctx.resources.getString(R.string.popup_yes_btn)
                 val giveUp = ctx.resources.getString(R.string.popup_give_up)
