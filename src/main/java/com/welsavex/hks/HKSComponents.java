@@ -401,6 +401,7 @@ import unnamed.LoginLocalDataSource;
 import unnamed.WantGiftInternetUseCase;
 import unnamed.WantMoneyUseCase;
 import unnamed.UserSaveUseCase;
+import unnamed.UserAgreementDialogInjector;
 import unnamed.ViewModelBuilderConstructorMarker;
 import unnamed.ViewModelConstructorMarker;
 import unnamed.VisualAndNoteCallRemoteDataSourceFactory;
@@ -2927,7 +2928,15 @@ public final class HKSComponents {
     }
 
     @Override
-    public void inject(UserAgreementDialog dialog) {}
+    public void inject(UserAgreementDialog dialog) {
+      injectUserAgreementDialog(dialog);
+    }
+
+    public final UserAgreementDialog injectUserAgreementDialog(UserAgreementDialog dialog) {
+      UserAgreementDialogInjector.injectLoginRepository(dialog,
+          (LoginRepository) SingletonComponentImpl.loginRepositoryProvider(appComponent).get());
+      return dialog;
+    }
 
     public final ShareMoneyDialog injectShareMoneyDialog(ShareMoneyDialog dialog) {
       ShareMoneyDialogInjector.injectNavigator(dialog,

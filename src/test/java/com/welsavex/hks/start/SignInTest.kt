@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.AppSharedPreferences
+import unnamed.NetworkModule
 
 /**
  * Sign-in with the operator's web page (served by the stand-in). The WebView runs no pages under
@@ -123,6 +125,7 @@ class SignInTest {
         // POST user registered the line; the user is then read from the server with the new tokens.
         TestApp.waitUntil { startedMain() }
         assertNotNull(TestApp.session().getAccessToken())
+        assertTrue(AppSharedPreferences(app, NetworkModule.provideMoshi()).getBoolean("AGREEMENT_ACCEPTED"))
     }
 
     @Test

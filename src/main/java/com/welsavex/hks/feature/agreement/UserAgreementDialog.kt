@@ -13,6 +13,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.welsavex.hks.R
 import com.welsavex.hks.databinding.DialogUserAgreementBinding
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import unnamed.LoginRepository
 
 /**
  * The user agreement a new user accepts before registering. The answer goes to the previous back
@@ -22,6 +24,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class UserAgreementDialog : Hilt_UserAgreementDialog() {
 
     lateinit var binding: DialogUserAgreementBinding
+
+    @Inject
+    lateinit var loginRepository: LoginRepository
 
     private val viewModel: AgreementViewModel by viewModels()
 
@@ -59,7 +64,10 @@ class UserAgreementDialog : Hilt_UserAgreementDialog() {
         binding.agreeCheckBox.setOnCheckedChangeListener { _, isChecked ->
             binding.acceptButton.isEnabled = isChecked
         }
-        binding.acceptButton.setOnClickListener { setResult(true) }
+        binding.acceptButton.setOnClickListener {
+            loginRepository.saveAgreementAccepted()
+            setResult(true)
+        }
         viewModel.fetchAgreementData(AgreementType.HKS)
     }
 
