@@ -22,7 +22,9 @@ import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Obsalio {
@@ -37,6 +39,8 @@ public final class Obsalio {
     private static final List<ObsalioEvent> sentEvents = new CopyOnWriteArrayList<>();
     /** The inbox: received pushes, newest first. */
     private static final List<ObsalioPushObject> pushes = new CopyOnWriteArrayList<>();
+    /** Push ids (payloads of pushes without one) already put into the inbox. */
+    private static final Set<String> seenPushes = ConcurrentHashMap.newKeySet();
     /** Geofence regions of the SDK's configuration, which its server sends; there is none here. */
     private static final List<ObsalioGeofence> geofences = new CopyOnWriteArrayList<>();
     private static final List<Map.Entry<String, GeofenceEventType>> geofenceEvents = new CopyOnWriteArrayList<>();
@@ -77,33 +81,48 @@ public final class Obsalio {
         return new ArrayList<>(sentEvents);
     }
 
-    /** Only the registered provider can tell its own pushes; with none, no message is Obsalio's. */
+    /**
+     * Only the registered provider can tell its own pushes; with none, no message is Obsalio's. A push
+     * it tells is put into the inbox (which the SDK's server keeps for every push it sends), not shown.
+     */
     public static boolean isObsalioRemoteMessage(RemoteMessage message) {
         NMProviderComponent provider = providerComponent;
-        return provider != null && provider.isObsalioRemoteMsg(message);
+        if (provider == null || !provider.isObsalioRemoteMsg(message)) return false;
+        receive(provider, message);
+        return true;
     }
 
     /** Puts the push into the inbox and shows it as a notification. */
     public static void onObsalioPushMessageReceived(RemoteMessage message) {
         NMProviderComponent provider = providerComponent;
         if (provider == null || !provider.isObsalioRemoteMsg(message)) return;
+        ObsalioPushObject push = receive(provider, message);
+        if (push != null) showNotification(push);
+    }
+
+    /** The message's push, put into the inbox the first time its push id (without one, its payload) is seen; null if unreadable. */
+    @Nullable
+    private static ObsalioPushObject receive(NMProviderComponent provider, RemoteMessage message) {
+        ObsalioPushObject[] received = new ObsalioPushObject[1];
         provider.getBundleFromRemoteMsg(message, (senderId, data, error) -> {
             if (data == null) {
                 logger.e("Push cannot be handled. Reason :: " + error);
                 return;
             }
             ObsalioPushObject push;
+            String payload = data.getString(PUSH_KEY);
             try {
-                push = new Gson().fromJson(data.getString(PUSH_KEY), ObsalioPushObject.class);
+                push = new Gson().fromJson(payload, ObsalioPushObject.class);
             } catch (JsonParseException e) {
                 logger.e("Push cannot be parsed. Reason :: " + e.getMessage());
                 return;
             }
             if (push == null) return;
             push.completeOnReceipt(UUID.randomUUID().toString(), System.currentTimeMillis());
-            pushes.add(0, push);
-            showNotification(push);
+            if (seenPushes.add(push.getPushId() != null ? push.getPushId() : payload)) pushes.add(0, push);
+            received[0] = push;
         });
+        return received[0];
     }
 
     public static void onObsalioNewToken(String token) {

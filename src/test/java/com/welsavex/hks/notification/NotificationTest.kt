@@ -111,11 +111,13 @@ class NotificationTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         debug(main, nav) { TestApp.waitUntil { nav.currentDestination?.id == R.id.notificationFragment } }
-        TestApp.waitUntil { main.findViewById<RecyclerView>(R.id.intro_list)?.adapter?.itemCount == 1 }
+        // The SDK's inbox holds both pushes, the tapped one (newest) first.
+        TestApp.waitUntil { main.findViewById<RecyclerView>(R.id.intro_list)?.adapter?.itemCount == 2 }
         assertEquals(1, main.findViewById<TabLayout>(R.id.tab_layout_notification_type).selectedTabPosition)
         assertTrue(shadowOf(manager).activeNotifications.none { it.id == id })
-        TestApp.waitUntil { main.findViewById<RecyclerView>(R.id.intro_list).findViewHolderForAdapterPosition(0) != null }
-        val row = main.findViewById<RecyclerView>(R.id.intro_list).findViewHolderForAdapterPosition(0)!!.itemView
+        TestApp.waitUntil { main.findViewById<RecyclerView>(R.id.intro_list).findViewHolderForAdapterPosition(1) != null }
+        assertTrue(TestApp.texts(main.findViewById<RecyclerView>(R.id.intro_list).findViewHolderForAdapterPosition(0)!!.itemView).contains("Fırsat"))
+        val row = main.findViewById<RecyclerView>(R.id.intro_list).findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(TestApp.texts(row).contains("AB Plus"))
 
         row.findViewById<View>(R.id.action_button).performClick()
