@@ -389,7 +389,7 @@ public final class BackendServer {
         on("GET", "user/group/{id}", r -> { need(r, BackendState.AB_PLUS); return groupJson(r.acc(), group(r)); });
         on("DELETE", "user/group/{id}", r -> { need(r, BackendState.AB_PLUS); r.acc().groups.remove(group(r).id); return OK; });
 
-        // inquiry, spam, call me
+        // inquiry, spam
         on("POST", "inquiry/name", r -> {
             String name = required(r.str(), "İsim");
             charge(r, "NUMARA_SORGU", "İsim sorgusu: " + name);
@@ -400,8 +400,6 @@ public final class BackendServer {
             charge(r, "NUMARA_SORGU", "Numara sorgusu: " + n);
             return state.searchByNumber(n);
         });
-        on("GET", "call-me/{n}", this::callMe);
-        on("POST", "call-me/{n}", this::callMe);
         on("POST", "spam/{n}", r -> { need(r, BackendState.AB_PLUS); r.acc().spam.add(BackendState.key(phone(r.v("n")))); return OK; });
         on("DELETE", "spam/{n}", r -> {
             if (!r.acc().spam.remove(BackendState.key(phone(r.v("n"))))) throw notFound("Spam kaydı");
@@ -709,16 +707,6 @@ public final class BackendServer {
 
     private void charge(Req r, String service, String what) {
         state.charge(r.line(), service, what, state.firstPacket(service).get("price").getAsDouble());
-    }
-
-    private Object callMe(Req r) {
-        String n = mobile(r.v("n")), key = BackendState.key(n);
-        if (key.equals(r.acc().key)) throw bad("Kendi numaranıza istek gönderemezsiniz.");
-        charge(r, "BENI_ARA", "Beni ara: " + n);
-        String text = BackendState.msisdn(r.acc().key) + " numarası sizden kendisini aramanızı istiyor.";
-        state.deliver(key, "SMS", r.acc().key, text);
-        state.notify(key, "BENI_ARA", text);
-        return "Beni ara isteğiniz " + n + " numarasına gönderildi.";
     }
 
     /** Share money (amount in the path, fee by amount range) and gift internet (packet code in the path): send is charged, want is a request. */
