@@ -41,7 +41,7 @@ class Device : ContentProvider() {
     override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
         val cursor = MatrixCursor(projection)
         val rows = if (uri.authority == CallLog.AUTHORITY) calls.sortedByDescending { it[CallLog.Calls.DATE] as Long }
-        else if (uri.pathSegments.contains("filter")) contacts.filter { PhoneNumberUtils.compare(it[ContactsContract.PhoneLookup.NUMBER] as String, uri.lastPathSegment) }
+        else if (uri.pathSegments.firstOrNull() == "phone_lookup") contacts.filter { PhoneNumberUtils.compare(it[ContactsContract.PhoneLookup.NUMBER] as String, uri.lastPathSegment) }
         else contacts
         rows.forEach { row -> cursor.addRow(projection!!.map { row[it] }) }
         return cursor

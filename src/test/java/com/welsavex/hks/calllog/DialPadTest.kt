@@ -53,6 +53,7 @@ class DialPadTest {
     @Test
     fun digitsDeleteMatchAContactThenCallOrOpenIt() {
         Device.makeDefaultDialer(Manifest.permission.READ_CONTACTS, Manifest.permission.CALL_PHONE)
+        Device.contact("Ahmet", "05321110099") // another contact: the lookup must answer with Zeynep's number only
         Device.contact("Zeynep", "05321110040")
         val main = launchMain("5324440101")
         val pad = dialPad(main)
