@@ -31,13 +31,16 @@ import java.time.Duration
 /** What the tests share: the backend stand-in, a stored session, waiting for the app, and what a screen shows. */
 object TestApp {
 
-    /** Started once per test JVM; the app's base and sign-in URLs point at it. */
-    val server: BackendServer by lazy {
-        BackendServer.start(0).also {
-            System.setProperty("hks.baseUrl", it.baseUrl())
-            System.setProperty("hks.authUrl", it.baseUrl())
-            System.setProperty("hks.appUrl", it.baseUrl())
-        }
+    private val started: BackendServer by lazy { BackendServer.start(0) }
+
+    /**
+     * Started once per Robolectric sandbox (each has its own TestApp); the app's base and sign-in URLs,
+     * which are JVM-wide, point at this sandbox's server whenever a test reaches it.
+     */
+    val server: BackendServer get() = started.also {
+        System.setProperty("hks.baseUrl", it.baseUrl())
+        System.setProperty("hks.authUrl", it.baseUrl())
+        System.setProperty("hks.appUrl", it.baseUrl())
     }
 
     /**
