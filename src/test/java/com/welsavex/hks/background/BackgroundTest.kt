@@ -101,6 +101,7 @@ class BackgroundTest {
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         TestApp.waitUntil { nav.currentDestination?.id == R.id.activitySummaryDetailFragment }
         TestApp.waitUntil { main.findViewById<TabLayout>(R.id.tab_layout_activity_summary_detail)?.selectedTabPosition == 3 }
+        TestApp.waitUntil { "Veli" in TestApp.texts(main.window.decorView) } // the missed call is listed on its tab
 
         // Not in the factory's map: WorkManager's default fallback builds it by reflection.
         runWorker(ReminderActivitySummaryWorker::class.java.name, Data.EMPTY)
