@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -32,7 +32,7 @@ public abstract class FragmentCallBinding extends ViewDataBinding {
   public final LayoutAppbarBinding appbarLayout;
 
   @NonNull
-  public final ConstraintLayout coordinatorLayout;
+  public final CoordinatorLayout coordinatorLayout;
 
   @NonNull
   public final RelativeLayout canDrawOverlayLayout;
@@ -77,7 +77,7 @@ public abstract class FragmentCallBinding extends ViewDataBinding {
    */
   public FragmentCallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton callKeyboardButton, LayoutAppbarBinding appbarLayout,
-      ConstraintLayout coordinatorLayout, RelativeLayout canDrawOverlayLayout,
+      CoordinatorLayout coordinatorLayout, RelativeLayout canDrawOverlayLayout,
       RelativeLayout defaultPhoneHandlerLayout, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLayout, SwitchMaterial canDrawOverlaySwitch,
       SwitchMaterial defaultPhoneHandlerSwitch, MaterialTextView canDrawOverlayText,

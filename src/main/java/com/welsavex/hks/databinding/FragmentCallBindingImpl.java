@@ -49,7 +49,7 @@ public class FragmentCallBindingImpl extends FragmentCallBinding {
         super(bindingComponent, root, 3
             , (android.widget.ImageButton) bindings[12]
             , (bindings[3] != null) ? com.welsavex.hks.databinding.LayoutAppbarBinding.bind((android.view.View) bindings[3]) : null
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.RelativeLayout) bindings[8]
             , (android.widget.RelativeLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
