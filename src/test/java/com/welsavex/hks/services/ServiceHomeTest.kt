@@ -68,7 +68,7 @@ class ServiceHomeTest {
         ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.filter { it.isShown }
 
     private fun packet(index: Int): View =
-        sheet().findViewById<RecyclerView>(R.id.recycler_view)!!.also { it.measure(0, 0); it.layout(0, 0, 1000, 2000) }
+        sheet().findViewById<RecyclerView>(R.id.recycler_view)!!.also { it.measure(0, 0); it.layout(it.left, it.top, it.left + 1000, it.top + 2000) }
             .findViewHolderForAdapterPosition(index)!!.itemView.findViewById<View>(R.id.radio_button)!!
 
     private fun string(id: Int, vararg args: Any) = main.getString(id, *args)
