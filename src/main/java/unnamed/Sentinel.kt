@@ -1,8 +1,6 @@
 package unnamed
 
 /**
- * A marker object told apart by identity; its name only serves debug output.
+ * A marker object told apart by identity: the same marker as [Symbol].
  */
-class Sentinel(val name: String) {
-    override fun toString(): String = "<$name>"
-}
+typealias Sentinel = Symbol

@@ -3,6 +3,6 @@ package unnamed
 /**
  * A marker object told apart by identity; its name only serves debug output.
  */
-internal class Symbol(val symbol: String) {
+class Symbol(val symbol: String) {
     override fun toString(): String = "<$symbol>"
 }
