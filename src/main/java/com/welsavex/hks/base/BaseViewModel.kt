@@ -47,6 +47,11 @@ open class BaseViewModel(
     protected val mainScope = CoroutineScope(Dispatchers.Main + job)
     protected val defaultScope = CoroutineScope(Dispatchers.Default + job)
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
+
     private val mutableErrorEvents = MutableLiveData<Event<ErrorType?>>()
 
     val errorEvents: LiveData<Event<ErrorType?>> = mutableErrorEvents
