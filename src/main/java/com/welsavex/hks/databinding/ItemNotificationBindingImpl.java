@@ -83,9 +83,13 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         if (bindDirty != 0L) {
             TextViewBindingAdapter.setText(this.dateText, notificationDate);
             TextViewBindingAdapter.setText(this.contentText, contentTextValue);
-            // setText(int) treats the value as a resource id, so a title of 0 would fail the
-            // resource lookup.
-            this.titleText.setText(notificationTitle);
+            // setText(int) treats the value as a resource id, so a title of 0 (no notification)
+            // clears the text instead.
+            if (notificationTitle != 0) {
+                this.titleText.setText(notificationTitle);
+            } else {
+                this.titleText.setText(null);
+            }
         }
     }
 
