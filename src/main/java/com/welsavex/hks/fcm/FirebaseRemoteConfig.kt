@@ -49,15 +49,14 @@ class FirebaseRemoteConfig(
                 val isForceUpdateStr =
                     remoteConfig.getBoolean("android_force_update")
 
-                // Versions are compared by dropping the dots and parsing the rest as an integer.
-                // For example, "1.2.10" becomes 1210 and "1.3.0" becomes 130, so the ordering can
-                // invert when component lengths differ. A non-numeric or empty string throws and
-                // leads to false.
+                // Versions are split on the dots and compared numerically, component by
+                // component; missing trailing components count as 0. A non-numeric or empty
+                // string throws and leads to false.
                 val remoteConfigVersionStr = remoteConfig.getString("android_version")
-                        .replace(".", "").toInt()
-                val appContextVersionStr = getAppVersionName().replace(".", "").toInt()
+                        .split(".").map { it.toInt() }
+                val appContextVersionStr = getAppVersionName().split(".").map { it.toInt() }
 
-                if (isForceUpdateStr && appContextVersionStr < remoteConfigVersionStr) {
+                if (isForceUpdateStr && isVersionLower(appContextVersionStr, remoteConfigVersionStr)) {
                     forceUpdateRequiredCallBack(true)
                 } else {
                     forceUpdateRequiredCallBack(false)
@@ -69,6 +68,15 @@ class FirebaseRemoteConfig(
         } catch (ex: Exception) {
             forceUpdateRequiredCallBack(false)
         }
+    }
+
+    private fun isVersionLower(installed: List<Int>, remote: List<Int>): Boolean {
+        for (i in 0 until maxOf(installed.size, remote.size)) {
+            val a = installed.getOrElse(i) { 0 }
+            val b = remote.getOrElse(i) { 0 }
+            if (a != b) return a < b
+        }
+        return false
     }
 
     fun getAppVersionName(): String {

@@ -134,6 +134,11 @@ class StartupTest {
             FirebaseRemoteConfig.publish(mapOf("android_force_update" to "true", "android_version" to "0.9.9"))
             val (_, next) = splash()
             TestApp.waitUntil { next.currentDestination?.id == R.id.displayFragment }
+
+            // Parts are compared one by one: 0.9.10 is older than 1.0.0 too (the intro was seen).
+            FirebaseRemoteConfig.publish(mapOf("android_force_update" to "true", "android_version" to "0.9.10"))
+            val (_, last) = splash()
+            TestApp.waitUntil { last.currentDestination?.id != R.id.splashFragment }
         } finally {
             // The console's template outlives the test: later starts get the defaults again.
             FirebaseRemoteConfig.publish(emptyMap())
