@@ -244,11 +244,11 @@ class GroupDetailFragment :
 
             override fun onDenied() {
                 // Denying call permission, temporarily or permanently, ends the same way.
-                viewModel.loadingLiveData.postValue(true)
+                viewModel.loadingLiveData.postValue(false)
             }
 
             override fun onPermanentlyDenied() {
-                viewModel.loadingLiveData.postValue(true)
+                viewModel.loadingLiveData.postValue(false)
             }
         })
     }
