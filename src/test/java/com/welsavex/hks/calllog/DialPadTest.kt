@@ -64,6 +64,12 @@ class DialPadTest {
         assertEquals("5321110040", shown(pad, R.id.text_display2))
         TestApp.waitUntil { shown(pad, R.id.text_display1) == "Zeynep" }
 
+        // A longer number that matches no one forgets Zeynep; deleting the digit finds her again.
+        type(pad, "1")
+        TestApp.waitUntil { shown(pad, R.id.text_display1) == "" }
+        pad.requireView().findViewById<View>(R.id.key_card3).performClick()
+        TestApp.waitUntil { shown(pad, R.id.text_display1) == "Zeynep" }
+
         pad.requireView().findViewById<View>(R.id.iv_call).performClick()
         assertEquals("tel:05321110040", started(Intent.ACTION_CALL).data.toString())
 

@@ -12,6 +12,7 @@ import com.welsavex.hks.internal.popup.PopupType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 import unnamed.ContactDirections
@@ -96,6 +97,7 @@ constructor(
   fun searchContact(phone: String) {
     // Input shorter than ten characters clears any previous match instead of searching.
     if (phone.length < 10) {
+      searchJob.cancel()
       contactMutable.postValue(null)
     } else {
       // Cancel the previous lookup before starting a new one
@@ -106,10 +108,8 @@ constructor(
         searchContactUseCase.run(
           SearchContactByPhoneUseCase.Params(phone, ""),
           {
-            // A null result keeps the last match instead of clearing it.
-            if (it != null) {
-              contactMutable.postValue(it)
-            }
+            // A null result clears the last match; a search cancelled meanwhile posts nothing.
+            if (isActive) contactMutable.postValue(it)
           },
           {
             // Writes directly with value rather than postValue, so this callback must run on the
