@@ -57,6 +57,9 @@ class CallLogsByPhoneFragment :
             )
             binding.recyclerView.isVisible = false
         } else {
+            if (binding.recyclerView.isVisible.not()) {
+                loadCallLogs()
+            }
             binding.recyclerView.isVisible = true
         }
     }
