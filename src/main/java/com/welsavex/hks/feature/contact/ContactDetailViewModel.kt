@@ -406,6 +406,7 @@ class ContactDetailViewModel @Inject constructor(
             showLoading()
             startSubscriptionUseCase.run(StartSubscriptionUseCase.Params(packet),
                 onSuccess = {
+                        hideLoading()
                         setBlock()
                     getUserInfo {
                         // The analytics event needs the user's msisdn, so it is sent from the
