@@ -5,6 +5,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,6 +34,8 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
         get() = R.layout.fragment_notification
 
     override val viewModel: NotificationViewModel by viewModels()
+
+    private var pagingObserverOwner: LifecycleOwner? = null
 
     private val notificationAdapter: NotificationAdapter by lazy {
         NotificationAdapter(this)
@@ -255,6 +258,8 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
     private fun observePagingData() {
         // Paging data is submitted with the view lifecycle, so submissions stop when the view is
         // destroyed.
+        if (pagingObserverOwner === viewLifecycleOwner) return
+        pagingObserverOwner = viewLifecycleOwner
         viewModel.getPagingData().observe(viewLifecycleOwner) {
             notificationAdapter.submitData(viewLifecycleOwner.lifecycle, it)
         }
@@ -288,8 +293,8 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
                 tab?.apply {
                     if (position == LIST_POSITION) {
                         showListView()
-                        // Called on each switch to the list tab, which adds another observer on
-                        // pagingData while the view lives.
+                        // Called on each switch to the list tab; observePagingData adds its
+                        // observer only once per view.
                         observePagingData()
                     } else {
                         showIntroView()
