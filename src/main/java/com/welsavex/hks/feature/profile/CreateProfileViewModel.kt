@@ -85,7 +85,7 @@ class CreateProfileViewModel @Inject constructor(
             try {
                 profileRepository.updateProfileImage(image)
                 photoPath.postValue(image)
-                hideLoading()
+                refreshUser { hideLoading() }
             } catch (failure: ErrorType) {
                 handleFailure(failure)
             }
