@@ -34,7 +34,10 @@ class DisplayFragment : Hilt_DisplayFragment<FragmentIntroBinding, IntroViewMode
      */
     private val pageCount = 4
 
-    inner class IntroPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+    inner class IntroPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(
+        this@DisplayFragment.childFragmentManager,
+        this@DisplayFragment.viewLifecycleOwner.lifecycle
+    ) {
         override fun getItemCount(): Int = pageCount
 
         /**
