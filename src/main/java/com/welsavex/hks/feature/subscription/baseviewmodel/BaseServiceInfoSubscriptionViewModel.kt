@@ -95,19 +95,18 @@ open class BaseServiceInfoSubscriptionViewModel(
             showLoading()
 
             // A non-null model is mapped and subscribed; otherwise the current selectedPacket is
-            // used and must be non-null or this throws. The success path below still marks the
-            // shared selectedPacket, not the passed model.
+            // used and must be non-null or this throws. The success path below marks the passed
+            // model, or the shared selectedPacket when no model was given.
             val selectedPacket = model?.let { mapperServicePacket.mapToDomain(it) } ?: mapperServicePacket.mapToDomain(selectedPacket!!)
             startSubscriptionUseCase.run(
                 StartSubscriptionUseCase.Params(selectedPacket),
                 {
                     mutableServiceInfo.value?.isSubscribe = true
-                    // Asserts selectedPacket is non-null even when a model was passed in, so
-                    // calling with a model but no selection throws here after the server call
-                    // succeeded.
-                    this@BaseServiceInfoSubscriptionViewModel.selectedPacket!!.isSubscribe = true
+                    // Marks the packet that was actually subscribed: the passed model if any,
+                    // otherwise the current selection.
+                    (model ?: this@BaseServiceInfoSubscriptionViewModel.selectedPacket)?.isSubscribe = true
 
-                    this@BaseServiceInfoSubscriptionViewModel.selectedPacket!!.isSelected = true
+                    (model ?: this@BaseServiceInfoSubscriptionViewModel.selectedPacket)?.isSelected = true
                     // Reposts the same object after mutating it in place, so observers are
                     // notified even though the instance did not change.
                     mutableServiceInfo.postValue(serviceInfoLiveData.value)
