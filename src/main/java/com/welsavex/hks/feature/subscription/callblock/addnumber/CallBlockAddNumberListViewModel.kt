@@ -51,8 +51,9 @@ class CallBlockAddNumberListViewModel @Inject constructor(
             val params = SetNumberListUseCase.Params(type, list, isDelete)
 
             setNumberListUseCase.run(params, {
-                // After a successful add, the list status is set to ACTIVE. Loading is not hidden
-                // on this path, only on error.
+                hideLoading()
+                // After a successful add, the list status is set to ACTIVE. Loading is hidden
+                // on this path as well as on error.
                 setStatusNumberList()
                 // Only the first number is shown in the popup, so an empty list would throw here.
                 showNumberAddedPopup(PhoneNumberNormalizer.toDisplayFormat(list[0]))
