@@ -62,7 +62,7 @@ class PhoneNumberSelectionActivity : Hilt_PhoneNumberSelectionActivity<ActivityP
     }
 
     private fun setupListeners() {
-        binding.rejectPopupBinding.btnAppSettings.setOnClickListener(::onPickButtonClick)
+        binding.rejectPopupBinding.btnAppSettings.setOnClickListener { openSettings() }
         binding.refreshLayout.setOnRefreshListener(::onRefresh)
         binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Searching runs on every keystroke and again on submit with the same handler, so the
