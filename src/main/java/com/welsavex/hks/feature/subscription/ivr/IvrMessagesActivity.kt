@@ -100,4 +100,11 @@ class IvrMessagesActivity : Hilt_IvrMessagesActivity<ActivityIvrMessagesBinding,
         mPlayer.reset()
         tempFile?.delete()
     }
+
+    override fun onDestroy() {
+        if (::mPlayer.isInitialized) {
+            mPlayer.release()
+        }
+        super.onDestroy()
+    }
 }
