@@ -121,9 +121,8 @@ class ShareMoneyViewModel @Inject constructor(
                 when {
                     // Both checks failing gives the combined "all fields" error before the
                     // single-field errors, so the order of these branches decides which message
-                    // appears. A non-numeric amount throws NumberFormatException here, which the
-                    // LogicError catch does not handle.
-                    !PhoneNumberValidator.isValid(phoneNumber) && (moneyAmount.isEmpty() || moneyAmount.toInt() < 26 || moneyAmount.toInt() > 100) -> {
+                    // appears. A non-numeric amount is treated as out of range.
+                    !PhoneNumberValidator.isValid(phoneNumber) && (moneyAmount.isEmpty() || (moneyAmount.toIntOrNull() ?: 0) < 26 || (moneyAmount.toIntOrNull() ?: 0) > 100) -> {
                         // Uses !! unlike the other branches; it holds because init posts true, but
                         // a null tab value would throw NullPointerException here.
                         if (selectedTabSend.value!!){
@@ -143,7 +142,7 @@ class ShareMoneyViewModel @Inject constructor(
 
                     // Amounts are valid only in the inclusive range 26..100, matching the bounds
                     // passed as message params in showValidationError.
-                    moneyAmount.isEmpty() || moneyAmount.toInt() < 26 || moneyAmount.toInt() > 100 -> {
+                    moneyAmount.isEmpty() || (moneyAmount.toIntOrNull() ?: 0) < 26 || (moneyAmount.toIntOrNull() ?: 0) > 100 -> {
                         throw ErrorType.LogicError(LogicErrors.INVALID_AMOUNT_FOR_SHARE_MONEY)
                     }
 
