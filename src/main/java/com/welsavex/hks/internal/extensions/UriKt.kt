@@ -86,8 +86,8 @@ fun Uri?.getFileSizeMb(context: Context?): Float? {
         val sizeIndex: Int = cursor.getColumnIndex(OpenableColumns.SIZE)
         // If several rows come back, the last one decides the size.
         while (cursor.moveToNext()) {
-            val size = cursor.getString(sizeIndex).toFloat()
-            fileSize = size / 1024f / 1024f
+            val size = cursor.getString(sizeIndex)?.toFloat()
+            fileSize = size?.let { it / 1024f / 1024f }
         }
     }
 
