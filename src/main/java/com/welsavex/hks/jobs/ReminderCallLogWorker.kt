@@ -8,10 +8,9 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.welsavex.hks.di.Navigator
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import com.welsavex.domain.usecase.ActivitySummaryUseCase
 import unnamed.Logger
 import unnamed.NotificationHelper
@@ -20,22 +19,20 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @HiltWorker
-class ReminderCallLogWorker constructor(appContext: Context,
-                                        workerParameters: WorkerParameters,
+class ReminderCallLogWorker @AssistedInject constructor(@Assisted appContext: Context,
+                                        @Assisted workerParameters: WorkerParameters,
 ): Worker(appContext, workerParameters) {
 
     @Inject lateinit var notificationRepository: NotificationRepository
     @Inject lateinit var logUseCase: ActivitySummaryUseCase
     @Inject lateinit var navigator: Navigator
-    private val job = Job()
-    private val scope = CoroutineScope(Dispatchers.Default + job)
     /**
      * The phone is read from inputData set by enqueueReminder; a missing key means no
      * notification.
      */
     override fun doWork(): Result {
         Logger.log("doWork() start")
-        scope.launch {
+        runBlocking {
             val phone = inputData.getString(REMINDER_CALL_LOG_PHONE_KEY)
             phone?.let { phoneValue ->
                 if (notificationRepository.hasReminder(phoneValue)) {
@@ -45,7 +42,7 @@ class ReminderCallLogWorker constructor(appContext: Context,
             }
             Logger.log("doWork() end")
         }
-        // Success is returned before the launched coroutine completes.
+        // Success is returned after the block completes.
         return Result.success()
     }
 
