@@ -18,9 +18,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @HiltWorker
 class ReminderEndOfDayMissedCallsWorker @AssistedInject constructor(
@@ -30,14 +28,8 @@ class ReminderEndOfDayMissedCallsWorker @AssistedInject constructor(
     @Inject
     lateinit var callLocalDataSource: CallLocalDataSource
 
-    /**
-     * The scope is never cancelled, so the launched block can keep running after doWork has
-     * returned.
-     */
-    private val scope = CoroutineScope(Job() + DispatcherProvider.default())
-
     override fun doWork(): Result {
-        scope.launch {
+        runBlocking(DispatcherProvider.default()) {
             Logger.log("doWork() start")
             val list = callLocalDataSource.getCallLogEntities().map {
                 it.toDomainModel()
@@ -59,8 +51,8 @@ class ReminderEndOfDayMissedCallsWorker @AssistedInject constructor(
             }
             Logger.log("doWork() end")
         }
-        // Success is returned as soon as the coroutine is launched, before the query runs, so
-        // WorkManager never sees a failure from it.
+        // Success is returned only after the query and notification have completed; an error
+        // thrown by them propagates to WorkManager as a failure.
         return Result.success()
     }
 
