@@ -14,10 +14,10 @@ class BinaryClassSource(
         get() = SourceFile.NO_SOURCE_FILE
 
     /**
-     * Names only the package of the class, never the class itself.
+     * Names the class by its fully qualified name.
      */
     override val presentableString: String
-        get() = "Class '${binaryClass.classId.packageFqName.asString()}'"
+        get() = "Class '${binaryClass.classId.asSingleFqName().asString()}'"
 
     override fun toString(): String {
         return "${BinaryClassSource::class.java.simpleName}: $binaryClass"
