@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RelativeLayout
 import android.widget.TextView
+import java.io.File
 
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
@@ -426,7 +427,7 @@ fun setImageByDrawableName(imageView: ImageView, drawableName: String) {
  */
 fun loadImage(imageView: ImageView, url: String?, placeholderResId: Int) {
     // Profile photos travel as plain Base64 (no scheme): Glide reads them as a data URL.
-    val model = if (url != null && url.length > 64 && !url.contains(":")) "data:image/jpeg;base64,$url" else url
+    val model = if (url != null && url.length > 64 && !url.contains(":") && !File(url).exists()) "data:image/jpeg;base64,$url" else url
     var request = Glide.with(imageView).load(model)
     if (placeholderResId != 0) {
         request = request.placeholder(placeholderResId).error(placeholderResId)
