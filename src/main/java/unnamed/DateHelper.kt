@@ -15,10 +15,11 @@ object DateHelper {
 
             with(Calendar.getInstance()){
                 time = this@isInRelativeRange
-                if(currentYear != get(Calendar.YEAR)){
+                if(currentYear != get(Calendar.YEAR) && currentYear - 1 != get(Calendar.YEAR)){
                     return false
                 }
-                val dateDayOfYear = get(Calendar.DAY_OF_YEAR)
+                val dateDayOfYear = if(currentYear == get(Calendar.YEAR)) get(Calendar.DAY_OF_YEAR)
+                    else get(Calendar.DAY_OF_YEAR) - getActualMaximum(Calendar.DAY_OF_YEAR)
                 when(index){
                     0 -> {
                         if(currentDayOfYear == dateDayOfYear){
@@ -54,7 +55,8 @@ object DateHelper {
                         with(this@now){
                             // Mutates the outer calendar, which is not read again afterwards.
                             add(Calendar.MONTH, -1)
-                            val firstDay = get(Calendar.DAY_OF_YEAR) - get(Calendar.DAY_OF_MONTH)
+                            val firstDay = get(Calendar.DAY_OF_YEAR) - get(Calendar.DAY_OF_MONTH) -
+                                (if(get(Calendar.YEAR) != currentYear) getActualMaximum(Calendar.DAY_OF_YEAR) else 0)
                             val actualMaximum = getActualMaximum(Calendar.DAY_OF_MONTH)
                             // From March 15 (non-leap): February gives firstDay 31 and maximum 28,
                             // so days 32 to 59 match.
