@@ -16,7 +16,7 @@ abstract class EmptyMemberScope : MemberScope {
     override fun a(name: Name, location: LocationProvider) = emptyList<e>()
 
     override fun g() = getContributedDescriptors(DescriptorKindFilter.VARIABLES, FunctionsKt.a()).mapNotNullTo(LinkedHashSet()) {
-        if (it is e) it.name else null
+        if (it is VariableDescriptor) it.name else null
     }
 
     override fun f(name: Name, location: LocationProvider) = emptyList<VariableDescriptor>()
