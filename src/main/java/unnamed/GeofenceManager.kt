@@ -65,8 +65,8 @@ class GeofenceManager(val context: Context) {
         // The same request code and intent are used for every add and remove.
         // removeGeofences(pendingIntent) therefore clears everything this class registered.
         var flags = PendingIntent.FLAG_UPDATE_CURRENT
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
-            flags = flags or PendingIntent.FLAG_IMMUTABLE
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+            flags = flags or PendingIntent.FLAG_MUTABLE
         geofencePendingIntent =
             PendingIntent.getBroadcast(context, 313, intent, flags)
     }
@@ -379,6 +379,7 @@ class GeofenceManager(val context: Context) {
          */
         override fun onLocationResult(locationResult: LocationResult) {
             updateLocation(locationResult?.lastLocation, result)
+            if (currentLocation != null) locationClient?.removeLocationUpdates(this)
             result.prepareLocationEvent(currentLocation)
             removeAndAddGeofences(geofenceArrayList, logger, result)
         }
@@ -421,8 +422,8 @@ class GeofenceManager(val context: Context) {
             return
         }
 
-        // Updates every 10 s, at most every 2 s, with high accuracy. Each result re-registers the
-        // regions.
+        // Updates every 10 s, at most every 2 s, with high accuracy. The first result with a
+        // location re-registers the regions and ends the updates.
         val locationRequest: LocationRequest = LocationRequest.create()
         locationRequest.interval = locationUpdateInterval
         locationRequest.fastestInterval = fastestLocationInterval
