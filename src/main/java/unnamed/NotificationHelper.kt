@@ -29,14 +29,14 @@ object NotificationHelper {
         requestCode: Int,
         intent: Intent
     ): PendingIntent {
-        // On API 31 and above every PendingIntent must declare mutability, so FLAG_MUTABLE is
+        // On API 31 and above every PendingIntent must declare mutability, so FLAG_IMMUTABLE is
         // added there; FLAG_UPDATE_CURRENT swaps in the new extras when the request code and
         // intent already match a live PendingIntent.
         return PendingIntent.getBroadcast(
             context,
             requestCode,
             intent,
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT
         )
     }
 
