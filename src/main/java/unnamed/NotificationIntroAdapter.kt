@@ -18,6 +18,7 @@ class NotificationIntroAdapter(private val onItemClick: (NotificationIntroListUi
         val item = getItem(position)
         binding.setIntroList(item)
         if (item.imageUrl.isNotEmpty()) ImageLoader.load(binding.iconImage, item.imageUrl)
+        else binding.iconImage.setImageDrawable(null)
         binding.actionButton.setOnClickListener { onItemClick(item) }
         binding.executePendingBindings()
     }
