@@ -161,7 +161,10 @@ class ActivitySummaryDetailFragment :
     inner class ScreenSlidePagerAdapter(
         fa: FragmentActivity,
         private val statistics: CallLogStatistics
-    ) : FragmentStateAdapter(fa) {
+    ) : FragmentStateAdapter(
+        this@ActivitySummaryDetailFragment.childFragmentManager,
+        this@ActivitySummaryDetailFragment.viewLifecycleOwner.lifecycle
+    ) {
         /**
          * This count must match the tab titles set in setupViews.
          */
