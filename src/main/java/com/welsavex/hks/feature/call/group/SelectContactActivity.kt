@@ -93,7 +93,7 @@ class SelectContactActivity : Hilt_SelectContactActivity<ActivitySelectContactBi
 
     private fun bindListeners() {
         binding.actionButton.setOnClickListener { onConfirmClick(it) }
-        binding.layoutContactReject.btnAppSettings.setOnClickListener { onPickContactClick(it) }
+        binding.layoutContactReject.btnAppSettings.setOnClickListener { navigator.openAppSettings(this, pickContactLauncher) }
         binding.swipeRefresh.setOnRefreshListener { onRefresh() }
         // The object implements both the platform and AppCompat query listeners. Returning true
         // marks each query as handled.
