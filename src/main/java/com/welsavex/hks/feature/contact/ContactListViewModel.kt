@@ -47,6 +47,10 @@ open class ContactListViewModel @Inject constructor(
 
     private var job: Job = SupervisorJob()
 
+    override fun onCleared() {
+        job.cancel()
+        super.onCleared()
+    }
 
     fun refreshContactList() {
         _contacts.postValue(contactItems)

@@ -40,6 +40,7 @@ constructor(
   private var searchJob = Job()
 
   override fun onCleared() {
+    searchJob.cancel()
     super.onCleared()
   }
 
