@@ -4,21 +4,16 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.welsavex.hks.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import unnamed.Logger
 import unnamed.NotificationHelper
 
 class ReminderActivitySummaryWorker(private val appContext: Context, workerParams: WorkerParameters) : Worker(appContext, workerParams) {
 
-    private val job = SupervisorJob()
-    private val scope = CoroutineScope(job + Dispatchers.Default)
-
     override fun doWork(): Result {
-        // doWork returns success at once without waiting for this coroutine to finish.
-        scope.launch {
+        // Success is returned after the block completes.
+        runBlocking(Dispatchers.Default) {
             Logger.log("doWork() start")
             // title and body are loaded but not passed on; the helper gets only the context.
             val title = appContext.resources.getString(R.string.activity_summary_title)
