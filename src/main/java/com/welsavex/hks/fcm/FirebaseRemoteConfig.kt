@@ -44,7 +44,7 @@ class FirebaseRemoteConfig(
     ) {
         try {
             // task.result throws on a failed task. The catch below then reports false.
-            val updated = task.result.let { it }
+            val updated = task.result
             if (task.isSuccessful) {
                 val isForceUpdateStr =
                     remoteConfig.getBoolean("android_force_update")

@@ -379,14 +379,14 @@ class ContactDetailViewModel @Inject constructor(
                 FetchServiceInfoUseCase.ServiceInfoRequest(
                     ServiceNameType.CAGRI_ENGELLEME.toString(),
                     NotificationChannelType.CAGRI_ENGELLEME.toString()), onSuccess = { serviceInfo ->
-                            val packet = serviceInfo.packets[0] as ServicePacket
+                            val packet = serviceInfo.packets[0]
                     showPopupWithAgreement(
                         PopupData(
                             title = R.string.popup_warning_title,
                             message =R.string.call_block_subscription_approval2,
                             object1 = arrayOf(packet.price.toString().replace(".", ","))
                         ),confirmAction ={
-                            startSubscriptionCallBlock(serviceInfo.packets[0] as ServicePacket)
+                            startSubscriptionCallBlock(serviceInfo.packets[0])
                         },
                         agreementAction ={
                             navigateToDirections(ContactDetailFragmentDirections

@@ -61,7 +61,7 @@ class NotificationViewModel @Inject constructor(
      * and false instead of nothing.
      */
     init {
-        (obsalioInbox as MutableLiveData).postValue(arrayListOf())
+        obsalioInboxMutable.postValue(arrayListOf())
         loading.postValue(false)
     }
 

@@ -376,7 +376,7 @@ class ProfileViewModel @Inject constructor(
                     val message = R.string.call_block_subscription_approval
                     // The first packet's price is shown with a decimal comma, for example 9.99
                     // becomes "9,99". The same packet is used for the subscription when confirmed.
-                    val args = "${(info.packets[0] as ServicePacket).price}".replace(".", ",")
+                    val args = "${info.packets[0].price}".replace(".", ",")
                     val popupData = PopupData(
                         title = R.string.call_block_title,
                         body = message,
@@ -385,7 +385,7 @@ class ProfileViewModel @Inject constructor(
                     showPopupWithAgreement(
                         popupData,
                         confirm = {
-                            startSubscriptionCallBlock(info.packets[0] as ServicePacket, isActive)
+                            startSubscriptionCallBlock(info.packets[0], isActive)
                         },
                         agreementAction = {
                             navigateToDirections(ProfileFragmentDirections.actionToAgreementDialog(AgreementType.CAGRI_ENGELLEME))

@@ -233,7 +233,7 @@ class GroupDetailFragment :
         // Throws if no selected list has been published yet.
         val favorites = viewModel.observeFavoriteContacts.value!!
         adapter.setContacts(favorites)
-        (binding.recyclerMembers.adapter as GroupDetailContactAdapter).notifyDataSetChanged()
+        adapter.notifyDataSetChanged()
     }
 
     private fun requestCallPermission() {

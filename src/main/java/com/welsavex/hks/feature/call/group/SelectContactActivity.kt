@@ -139,9 +139,9 @@ class SelectContactActivity : Hilt_SelectContactActivity<ActivitySelectContactBi
 
     private fun refreshAdapter() {
         val adapterData = viewModel.observeContacts.value ?: emptyList()
-        val adapter = binding.listContact.adapter
-        (adapter as ContactListAdapter).replaceSelection(adapterData)
-        (binding.listContact.adapter as ContactListAdapter).notifyDataSetChanged()
+        val adapter = binding.listContact.adapter as ContactListAdapter
+        adapter.replaceSelection(adapterData)
+        adapter.notifyDataSetChanged()
     }
 
     private fun onConfirmClick(view: View) {
