@@ -46,17 +46,17 @@ class FirebaseRemoteConfig(
             // task.result throws on a failed task. The catch below then reports false.
             val updated = task.result
             if (task.isSuccessful) {
-                val isForceUpdateStr =
+                val isForceUpdate =
                     remoteConfig.getBoolean("android_force_update")
 
                 // Versions are split on the dots and compared numerically, component by
                 // component; missing trailing components count as 0. A non-numeric or empty
                 // string throws and leads to false.
-                val remoteConfigVersionStr = remoteConfig.getString("android_version")
+                val remoteConfigVersion = remoteConfig.getString("android_version")
                         .split(".").map { it.toInt() }
-                val appContextVersionStr = getAppVersionName().split(".").map { it.toInt() }
+                val appContextVersion = getAppVersionName().split(".").map { it.toInt() }
 
-                if (isForceUpdateStr && isVersionLower(appContextVersionStr, remoteConfigVersionStr)) {
+                if (isForceUpdate && isVersionLower(appContextVersion, remoteConfigVersion)) {
                     forceUpdateRequiredCallBack(true)
                 } else {
                     forceUpdateRequiredCallBack(false)

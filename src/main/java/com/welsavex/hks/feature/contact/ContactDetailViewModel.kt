@@ -91,12 +91,12 @@ class ContactDetailViewModel @Inject constructor(
         }
     }
 
-    fun getCallLog(phone: String?, showAll: Boolean = false) {
+    fun getCallLog(phone: String?, isLimit: Boolean = false) {
         viewModelScope.launch {
             fetchCallLogsByPhoneUseCase.run(
-                FetchCallLogsByPhoneUseCase.CallLogsRequest(phone ?: "", showAll), onSuccess = {
+                FetchCallLogsByPhoneUseCase.CallLogsRequest(phone ?: "", isLimit), onSuccess = {
                     // only the latest five entries are kept in this mode
-                    if(showAll){
+                    if(isLimit){
                         mutableCallLogs.postValue(ArrayList(it.take(5).map { item ->
                             callLogMapper.mapToPresentation(item)
                         }))
