@@ -14,7 +14,7 @@ class SetReminderCallLogUseCase @Inject constructor(
 ) : BaseUseCase<SetReminderCallLogUseCase.Params, Unit>() {
     override suspend fun execute(params: Params) {
         // Checks run only when adding a reminder; an existing reminder skips them and goes
-        // straight to addReminderCallLog.
+        // straight to saveCallLog.
         if (!params.callLog.isReminder) {
             loginRepository.getUser().let {
                 // A null user passes; only a known inactive subscription throws.
