@@ -117,12 +117,14 @@ class ShareMoneyViewModel @Inject constructor(
                 val phoneNumber = phoneInput.value?.normalize()
                     ?: ""
                 val moneyAmount = moneyInput.value ?: "0"
+                // Empty or non-numeric amounts count as 0, so they are out of range too.
+                val amountOutOfRange = (moneyAmount.toIntOrNull() ?: 0) !in 26..100
 
                 when {
                     // Both checks failing gives the combined "all fields" error before the
                     // single-field errors, so the order of these branches decides which message
-                    // appears. A non-numeric amount is treated as out of range.
-                    !PhoneNumberValidator.isValid(phoneNumber) && (moneyAmount.isEmpty() || (moneyAmount.toIntOrNull() ?: 0) < 26 || (moneyAmount.toIntOrNull() ?: 0) > 100) -> {
+                    // appears.
+                    !PhoneNumberValidator.isValid(phoneNumber) && amountOutOfRange -> {
                         // Uses !! unlike the other branches; it holds because init posts true, but
                         // a null tab value would throw NullPointerException here.
                         if (selectedTabSend.value!!){
@@ -142,7 +144,7 @@ class ShareMoneyViewModel @Inject constructor(
 
                     // Amounts are valid only in the inclusive range 26..100, matching the bounds
                     // passed as message params in showValidationError.
-                    moneyAmount.isEmpty() || (moneyAmount.toIntOrNull() ?: 0) < 26 || (moneyAmount.toIntOrNull() ?: 0) > 100 -> {
+                    amountOutOfRange -> {
                         throw ErrorType.LogicError(LogicErrors.INVALID_AMOUNT_FOR_SHARE_MONEY)
                     }
 
