@@ -104,9 +104,10 @@ open class BaseServiceInfoSubscriptionViewModel(
                     mutableServiceInfo.value?.isSubscribe = true
                     // Marks the packet that was actually subscribed: the passed model if any,
                     // otherwise the current selection.
-                    (model ?: this@BaseServiceInfoSubscriptionViewModel.selectedPacket)?.isSubscribe = true
+                    val subscribedPacket = model ?: this@BaseServiceInfoSubscriptionViewModel.selectedPacket
+                    subscribedPacket?.isSubscribe = true
 
-                    (model ?: this@BaseServiceInfoSubscriptionViewModel.selectedPacket)?.isSelected = true
+                    subscribedPacket?.isSelected = true
                     // Reposts the same object after mutating it in place, so observers are
                     // notified even though the instance did not change.
                     mutableServiceInfo.postValue(serviceInfoLiveData.value)
