@@ -1,7 +1,6 @@
 package com.welsavex.hks.feature.activitysummary
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -52,8 +51,8 @@ class ActivitySummaryDetailFragment :
         // A new adapter and tab mediator are built each time statistics are emitted, so every page
         // is recreated from the latest data. Nothing is built while the fragment has no activity.
         viewModel.statistics.observe(viewLifecycleOwner) { statistics ->
-            this@ActivitySummaryDetailFragment.activity?.let { fragmentActivity ->
-                binding.viewPager.adapter = ScreenSlidePagerAdapter(fragmentActivity, statistics)
+            this@ActivitySummaryDetailFragment.activity?.let {
+                binding.viewPager.adapter = ScreenSlidePagerAdapter(statistics)
                 // These tab positions must match the page order in ScreenSlidePagerAdapter and its
                 // item count of 5. Any other position gets an empty title.
                 TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
@@ -159,7 +158,6 @@ class ActivitySummaryDetailFragment :
      * openContactInfo and openReminder.
      */
     inner class ScreenSlidePagerAdapter(
-        fa: FragmentActivity,
         private val statistics: CallLogStatistics
     ) : FragmentStateAdapter(
         this@ActivitySummaryDetailFragment.childFragmentManager,

@@ -1,7 +1,6 @@
 package com.welsavex.hks.feature.splash
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
@@ -20,8 +19,8 @@ class DisplayFragment : Hilt_DisplayFragment<FragmentIntroBinding, IntroViewMode
 
     override fun setupViews(): Unit = with(binding){
         // With no activity attached the pager gets no adapter and the indicator is not wired.
-        activity?.let {activity->
-            pager.adapter = IntroPagerAdapter(activity)
+        activity?.let {
+            pager.adapter = IntroPagerAdapter()
             // The indicator is bound after the adapter is set on the pager.
             dotsIndicator.setViewPager2(pager)
             pager.registerOnPageChangeCallback(PageChangeListener())
@@ -34,7 +33,7 @@ class DisplayFragment : Hilt_DisplayFragment<FragmentIntroBinding, IntroViewMode
      */
     private val pageCount = 4
 
-    inner class IntroPagerAdapter(fa: FragmentActivity) : FragmentStateAdapter(
+    inner class IntroPagerAdapter : FragmentStateAdapter(
         this@DisplayFragment.childFragmentManager,
         this@DisplayFragment.viewLifecycleOwner.lifecycle
     ) {

@@ -32,15 +32,9 @@ class SelectContactActivity : Hilt_SelectContactActivity<ActivitySelectContactBi
     override val viewModel: SelectContactViewModel by viewModels()
 
     /**
-     * Both launchers are registered as property initialisers, so they exist before the activity is
+     * The launcher is registered as a property initialiser, so it exists before the activity is
      * started, which the result API requires.
      */
-    private var pickContactLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { result ->
-        result.onPickContactResult()
-    }
-
     private var reloadLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
@@ -93,7 +87,7 @@ class SelectContactActivity : Hilt_SelectContactActivity<ActivitySelectContactBi
 
     private fun bindListeners() {
         binding.actionButton.setOnClickListener { onConfirmClick(it) }
-        binding.layoutContactReject.btnAppSettings.setOnClickListener { navigator.openAppSettings(this, pickContactLauncher) }
+        binding.layoutContactReject.btnAppSettings.setOnClickListener { navigator.openAppSettings(this, reloadLauncher) }
         binding.swipeRefresh.setOnRefreshListener { onRefresh() }
         // The object implements both the platform and AppCompat query listeners. Returning true
         // marks each query as handled.
@@ -159,15 +153,7 @@ class SelectContactActivity : Hilt_SelectContactActivity<ActivitySelectContactBi
         }
     }
 
-    private fun onPickContactClick(view: View) {
-        navigator.openContactPicker(this, pickContactLauncher)
-    }
-
     private fun onRefresh() {
-        requestContactPermission(true)
-    }
-
-    private fun ActivityResult.onPickContactResult() {
         requestContactPermission(true)
     }
 

@@ -3,7 +3,6 @@ package com.welsavex.hks.feature.subscription.collectcall
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -25,11 +24,9 @@ class PhoneNumberSelectionActivity : Hilt_PhoneNumberSelectionActivity<ActivityP
 
     private val contactViewModel by viewModels<ContactListViewModel>()
     /**
-     * The contact picker and settings launchers must be registered as fields, before the activity
-     * is started, for the activity result API to accept them.
+     * The settings launcher must be registered as a field, before the activity is started, for
+     * the activity result API to accept it.
      */
-    private val pickContactLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onPermissionResult)
     private val settingsLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onSettingsResult)
 
@@ -78,20 +75,10 @@ class PhoneNumberSelectionActivity : Hilt_PhoneNumberSelectionActivity<ActivityP
         })
 
     }
-    private fun onPickButtonClick(view:View){
-        navigator.openContacts(this,pickContactLauncher)
-    }
     private fun onRefresh() {
         readContact(true)
     }
 
-    /**
-     * Whatever the picker returns, the contact list is simply reloaded with the permission check
-     * repeated; the result itself is not read.
-     */
-    private fun onPermissionResult(result: ActivityResult) {
-        readContact(true)
-    }
     private fun onSettingsResult(result: ActivityResult) {
         readContact(true)
     }
