@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.welsavex.hks.R
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import unnamed.Logger
 import unnamed.NotificationHelper
@@ -13,7 +12,7 @@ class ReminderActivitySummaryWorker(private val appContext: Context, workerParam
 
     override fun doWork(): Result {
         // Success is returned after the block completes.
-        runBlocking(Dispatchers.Default) {
+        runBlocking {
             Logger.log("doWork() start")
             // title and body are loaded but not passed on; the helper gets only the context.
             val title = appContext.resources.getString(R.string.activity_summary_title)
