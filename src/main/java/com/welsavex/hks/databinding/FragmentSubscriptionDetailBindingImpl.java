@@ -42,8 +42,8 @@ public class FragmentSubscriptionDetailBindingImpl extends FragmentSubscriptionD
             , (android.widget.Button) bindings[6]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (android.widget.TextView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
             );
         this.contentLayout.setTag(null);
         setRootTag(root);

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.welsavex.hks.DataBinderMapperImpl
 import com.welsavex.hks.R
 import com.welsavex.hks.TestApp
+import com.welsavex.hks.databinding.FragmentSubscriptionDetailBinding
 import com.welsavex.hks.feature.main.MainActivity
 import com.welsavex.hks.feature.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -51,6 +52,9 @@ class BindingInflationTest {
             }
         }
         assertTrue(failures.joinToString("\n"), failures.isEmpty())
+        // Fields get the views their names give.
+        val detail = FragmentSubscriptionDetailBinding.inflate(activity.layoutInflater)
+        assertEquals(listOf(R.id.tv_title, R.id.tv_desc), listOf(detail.titleText.id, detail.descriptionText.id))
 
         // The two layouts with a NavHostFragment inflate in the activities that host them, through DataBindingUtil.setContentView.
         TestApp.signIn("5325550101")
