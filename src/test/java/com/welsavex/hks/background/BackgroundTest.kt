@@ -97,11 +97,15 @@ class BackgroundTest {
         // Its tap opens the activity summary detail on the missed-calls tab.
         TestApp.signIn("5321910020")
         val tapped = shadowOf(shadowOf(manager).allNotifications.single { it.extras.getString(Notification.EXTRA_TITLE) == title }.contentIntent).savedIntents.last()
-        val main = Robolectric.buildActivity(MainActivity::class.java, tapped).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, tapped).setup()
+        val main = screen.get()
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         TestApp.waitUntil { nav.currentDestination?.id == R.id.activitySummaryDetailFragment }
         TestApp.waitUntil { main.findViewById<TabLayout>(R.id.tab_layout_activity_summary_detail)?.selectedTabPosition == 3 }
         TestApp.waitUntil { "Veli" in TestApp.texts(main.window.decorView) } // the missed call is listed on its tab
+        // Turning the device rebuilds the screen with its pages.
+        val turned = screen.recreate().get()
+        TestApp.waitUntil { "Veli" in TestApp.texts(turned.window.decorView) }
 
         // Not in the factory's map: WorkManager's default fallback builds it by reflection.
         runWorker(ReminderActivitySummaryWorker::class.java.name, Data.EMPTY)
@@ -209,8 +213,8 @@ class BackgroundTest {
 
     private fun broadcast(event: NotificationEventType) {
         val intent = Intent(app, NotificationDismissReceiver::class.java).putExtra("NOTIFICATION_EVENT_TYPE", event)
-        NotificationDismissReceiver().onReceive(app, intent)
-        TestApp.waitUntil { true }
+        app.sendBroadcast(intent)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     private fun push(json: String) = RemoteMessage.Builder("sender@fcm.googleapis.com").addData("_nm", json).build()

@@ -16,12 +16,12 @@ import unnamed.CallLogAdapter
 import unnamed.Logger
 
 /**
- * The callbacks are constructor arguments, so a fragment recreated by the system through its
- * no-arg path cannot be built this way; only newInstance supplies them.
+ * The callbacks are constructor arguments that only newInstance supplies; a fragment recreated by
+ * the system through its no-arg path gets the empty defaults.
  */
 class ActivitySummaryCallListFragment(
-    val onClickCallInfo: (CallLogUiModel) -> Unit,
-    val onclickCallReminder: (CallLogUiModel, Int) -> Unit
+    val onClickCallInfo: (CallLogUiModel) -> Unit = {},
+    val onclickCallReminder: (CallLogUiModel, Int) -> Unit = { _, _ -> }
 ) : Fragment() {
     companion object {
         fun newInstance(
