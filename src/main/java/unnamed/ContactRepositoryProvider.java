@@ -7,10 +7,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ContactRepositoryProvider implements Provider {
+    private final Provider<ContactRepositoryImpl> contactRepositoryImplProvider;
+
+    public ContactRepositoryProvider(Provider<ContactRepositoryImpl> contactRepositoryImplProvider) {
+        this.contactRepositoryImplProvider = contactRepositoryImplProvider;
+    }
+
     @Override
     public ContactRepository get() {
-        // get() always passes null as the implementation to the binding.
-        return provideContactRepository(null);
+        return provideContactRepository(contactRepositoryImplProvider.get());
     }
 
     public static ContactRepository provideContactRepository(ContactRepositoryImpl contactRepositoryImpl) {
