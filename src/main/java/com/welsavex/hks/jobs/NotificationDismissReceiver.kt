@@ -63,8 +63,9 @@ class NotificationDismissReceiver : Hilt_NotificationDismissReceiver() {
                     Logger.log("NotificationEventType.CALL_LOG_REMINDER_DELAY ${event.phone}")
                     context?.let {
                         PopupUtils.cancelNotification(it, event.notificationId)
-                        // The DAO insert runs off the main thread; this work is not bound to the
-                        // receiver's lifetime.
+                        // The DAO insert runs off the main thread; the broadcast is held open
+                        // until this work completes.
+                        val pendingResult = goAsync()
                         GlobalScope.launch {
                             // The stored row is what ReminderCallLogWorker later checks with
                             // hasReminder, so it must exist before the worker fires.
@@ -74,7 +75,7 @@ class NotificationDismissReceiver : Hilt_NotificationDismissReceiver() {
                             reminderPeriodUseCase.run(BaseUseCase2.None) { minutes ->
                                 ReminderCallLogWorker.enqueueReminder(it, event.phone, minutes)
                             }
-                        }
+                        }.invokeOnCompletion { pendingResult.finish() }
                     }
                 }
             }
